@@ -1,0 +1,149 @@
+package com.talrira.tworandomvideocall.olddesign.FakeCall;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TimePicker;
+
+import com.talrira.tworandomvideocall.AppController;
+import com.talrira.tworandomvideocall.R;
+import com.talrira.tworandomvideocall.olddesign.FakeCall.Receiver.MyBroadcastReceiver;
+import com.talrira.tworandomvideocall.utils.CommonClass;
+import com.sdk.ads.adsCode.AllAdsKeyPlace;
+import com.sdk.ads.adsCode.AllCommonAds;
+
+import java.text.DateFormat;
+import java.util.Calendar;
+
+import unnamed.ActivitySetScheduleNewBinding;
+import unnamed.BindingActivity;
+import unnamed.SessionManager;
+import unnamed.DbHelper;
+
+/**
+ * Schedules a stored call for a clock time picked in a TimePickerDialog.
+ */
+public class ActivitySet_Schedule extends BindingActivity<ActivitySetScheduleNewBinding> {
+    public Activity activity;
+    public Context context;
+    /**
+     * Created along with the screen, so the date, seconds and milliseconds keep that moment's
+     * values. Only the hour and minute change afterwards.
+     */
+    public Calendar calendar = Calendar.getInstance();
+
+    public DbHelper dbHelper;
+    public SQLiteDatabase database;
+    public String name;
+    public String number;
+    public String imagePath;
+    public int position = 0;
+    public String videoPath;
+
+    public boolean callEnabled = true;
+    public DateFormat dateFormat = DateFormat.getDateTimeInstance();
+    public TimePickerDialog.OnTimeSetListener timeSetListener = new TimePickerDialog.OnTimeSetListener() {
+        @SuppressLint({"WrongConstant"})
+        public void onTimeSet(TimePicker timePicker, int i, int i2) {
+            // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. Picking 14:30 keeps today's date, so a
+            // time that has already passed lies in the past, and AlarmManager delivers such an
+            // alarm at once.
+            ActivitySet_Schedule.this.calendar.set(11, i);
+            ActivitySet_Schedule.this.calendar.set(12, i2);
+            ((ActivitySetScheduleNewBinding) ActivitySet_Schedule.this.binding).timeText.setText(ActivitySet_Schedule.this.dateFormat.format(ActivitySet_Schedule.this.calendar.getTime()));
+        }
+    };
+
+    public void onBackPressed() {
+        AllAdsKeyPlace.CloseActivityWithAds(this, "True");
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        new SessionManager(this);
+        AllAdsKeyPlace.LoadInterstitialAds(this);
+        AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
+
+        this.activity = this;
+        this.context = this;
+        super.initBinding(R.layout.activity_set__schedule_new);
+        AllCommonAds.NativeAd(this, ((ActivitySetScheduleNewBinding) this.binding).adContainer, ((ActivitySetScheduleNewBinding) this.binding).adPlaceholder);
+        DbHelper dbHelper = new DbHelper(this);
+        this.dbHelper = dbHelper;
+        this.database = dbHelper.getWritableDatabase();
+        int intExtra = getIntent().getIntExtra("imageid", 20);
+        this.name = getIntent().getStringExtra(DbHelper.KEY_NAME);
+        this.number = getIntent().getStringExtra(DbHelper.KEY_NUMBER);
+        this.imagePath = getIntent().getStringExtra("path");
+        this.position = getIntent().getIntExtra("position", 0);
+        this.videoPath = getIntent().getStringExtra("videoPath");
+        ((ActivitySetScheduleNewBinding) this.binding).deleteButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // Removes the stored call matching this number and name, then closes the screen.
+                ActivitySet_Schedule.this.dbHelper.deleteCall(ActivitySet_Schedule.this.number, ActivitySet_Schedule.this.name);
+                ActivitySet_Schedule.this.finish();
+            }
+        });
+        ((ActivitySetScheduleNewBinding) this.binding).clickBlocker.setOnClickListener(new View.OnClickListener() {
+            // This empty listener consumes taps so they never reach the views underneath the
+            // blocker.
+            public void onClick(View view) {
+            }
+        });
+        ((ActivitySetScheduleNewBinding) this.binding).backButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                ActivitySet_Schedule.this.finish();
+            }
+        });
+        ((ActivitySetScheduleNewBinding) this.binding).setCallButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                ActivitySet_Schedule.this.scheduleAlarm();
+            }
+        });
+        ((ActivitySetScheduleNewBinding) this.binding).profileImage.setImageURI(Uri.parse(this.imagePath));
+
+        ((ActivitySetScheduleNewBinding) this.binding).nameText.setText(this.name);
+        ((ActivitySetScheduleNewBinding) this.binding).numberText.setText(this.number);
+
+        ((ActivitySetScheduleNewBinding) this.binding).timeText.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"WrongConstant"})
+            public void onClick(View view) {
+                ActivitySet_Schedule activitySet_Schedule = ActivitySet_Schedule.this;
+                // The picker opens on the calendar's current hour and minute, in 24-hour mode.
+                new TimePickerDialog(activitySet_Schedule, activitySet_Schedule.timeSetListener, ActivitySet_Schedule.this.calendar.get(11), ActivitySet_Schedule.this.calendar.get(12), true).show();
+            }
+        });
+    }
+
+    public void onResume() {
+        AppController.getInstance().currentActivity = this;
+        super.onResume();
+    }
+
+    @android.annotation.SuppressLint({"WrongConstant"})
+    public void scheduleAlarm() {
+        // This flag is set before scheduling, exactly as in ActivitySeconds.
+        CommonClass.Stropengalcheckad = "Stropengal";
+        Intent intent = new Intent(this, MyBroadcastReceiver.class);
+        intent.putExtra(DbHelper.KEY_NAME, ActivitySet_Schedule.this.name);
+        intent.putExtra(DbHelper.KEY_NUMBER, ActivitySet_Schedule.this.number);
+        intent.putExtra("call", ActivitySet_Schedule.this.callEnabled);
+        intent.putExtra("position", ActivitySet_Schedule.this.position);
+        intent.putExtra("videoPath", ActivitySet_Schedule.this.videoPath);
+        ((AlarmManager) getSystemService("alarm")).set(0, calendar.getTimeInMillis(), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, 0));
+        // The user is sent to the home screen, and this screen finishes after the alarm is set.
+        Intent intent2 = new Intent("android.intent.action.MAIN");
+        intent2.addCategory("android.intent.category.HOME");
+        startActivity(intent2);
+        finish();
+    }
+
+}

@@ -1,0 +1,180 @@
+package com.talrira.tworandomvideocall.olddesign;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+
+import com.talrira.tworandomvideocall.AppController;
+import com.talrira.tworandomvideocall.R;
+import com.talrira.tworandomvideocall.activity.Activity_Second;
+import com.talrira.tworandomvideocall.exit.More_Activity;
+import com.talrira.tworandomvideocall.newVideoCode.Register_Activity;
+import com.talrira.tworandomvideocall.newVideoCode.Room_Activity_One;
+import com.talrira.tworandomvideocall.olddesign.FakeCall.ActivityMain2;
+import com.talrira.tworandomvideocall.utils.CommonClass;
+import com.sdk.ads.adsCode.AllAdsKeyPlace;
+import com.sdk.ads.adsCode.AllCommonAds;
+import com.sdk.ads.adsCode.AllOnlySDKAds;
+
+import unnamed.BaseActivity4;
+import unnamed.DataBinder;
+import unnamed.InformationTwoBinding;
+import unnamed.SessionManager;
+
+/**
+ * Like the other screens, but with no onClick. Each button has an anonymous listener.
+ */
+public class InformationTwoActivity extends BaseActivity4 {
+    public SessionManager session;
+
+    /**
+     * Skips super, so back never finishes directly. CloseActivityWithAds handles leaving.
+     */
+    @Override
+    public void onBackPressed() {
+        AllAdsKeyPlace.CloseActivityWithAds(InformationTwoActivity.this, "True");
+    }
+
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupViews();
+    }
+
+    public final void setupViews() {
+
+        // Created first because the listeners and launchTarget read it.
+        session = new SessionManager(this);
+
+        AllAdsKeyPlace.LoadInterstitialAds(InformationTwoActivity.this);
+        AllAdsKeyPlace.ShowInterstitialAdsOnCreate(InformationTwoActivity.this);
+
+        // Must precede every binding field access below.
+        binding = DataBinder.g(this, R.layout.activity_information_two_new);
+
+
+        AllCommonAds.NativeAd(this, binding.n, binding.e);
+        // Runs after binding so the id is findable. findViewById returns null if the id is absent.
+        AllOnlySDKAds.SdkDialogAds(InformationTwoActivity.this, findViewById(R.id.MoreApp), R.drawable.banner, More_Activity.class);
+
+        binding.l.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                binding.b.h();
+                CommonClass.getApp(InformationTwoActivity.this, getPackageName());
+            }
+        });
+        binding.m.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                binding.b.h();
+                CommonClass.share(InformationTwoActivity.this);
+            }
+        });
+        binding.k.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                binding.b.h();
+
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-privacy.example/"));
+                startActivity(browserIntent);
+            }
+        });
+        binding.h.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                binding.b.h();
+
+                // registered users go straight to the room, others register first
+                if (session.i()) {
+                    startActivity(new Intent(InformationTwoActivity.this, Room_Activity_One.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+
+                } else {
+                    startActivity(new Intent(InformationTwoActivity.this, Register_Activity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                }
+            }
+        });
+        AllOnlySDKAds.SdkDialogAds(InformationTwoActivity.this, findViewById(R.id.llfreegift), R.drawable.banner, More_Activity.class);
+        binding.d.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // toggles the navigation drawer
+                if (binding.b.C(Gravity.LEFT)) {
+                    binding.b.d(Gravity.RIGHT);
+                } else {
+                    binding.b.J(Gravity.LEFT);
+
+                }
+            }
+        });
+        binding.g.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                binding.b.h();
+                // Routed through pendingTarget, so the field holds 0 afterwards.
+                pendingTarget = 0;
+                launchPending();
+
+            }
+        });
+        binding.i.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                binding.b.h();
+                startActivity(new Intent(InformationTwoActivity.this, ActivityMain2.class));
+            }
+        });
+    }
+
+
+    public InformationTwoBinding binding;
+
+    @Override
+    public void onResume() {
+
+        // Reassigned each resume, so it always points to the screen resumed last.
+        AppController.g().c = this;
+        super.onResume();
+    }
+
+    /**
+     * Only 0 and 1 start anything. Other values, including the initial -1, return quietly.
+     */
+    public void launchTarget(int target) {
+        Intent targetIntent = null;
+        switch (target) {
+            case 0:
+                // Only "3", "2" or "0" opens MainActivity; anything else stays here. A null from
+                // session.a() throws on equals.
+                if (session.a().equals("3") || session.a().equals("2") || session.a().equals("0")) {
+                    targetIntent = new Intent(this, MainActivity.class);
+                } else {
+                    return;
+                }
+                break;
+            case 1:
+                // Unlike the other screens, case 1 logs nothing before starting Activity_Second.
+                targetIntent = new Intent(this, Activity_Second.class);
+                break;
+            default:
+                return;
+
+        }
+        // targetIntent is non-null here because null paths return first. CLEAR_TOP drops
+        // activities above an existing instance of the target.
+        startActivity(targetIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+
+    }
+
+    /**
+     * -1 means no choice yet, and launchPending is a no-op with it.
+     */
+    public int pendingTarget = -1;
+
+    public void launchPending() {
+        launchTarget(pendingTarget);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BindingActivity<B extends ViewDataBinding> extends BaseActivity4 {
+    public B binding;
+
+    /**
+     * binding stays null until this runs, so call it before any use of binding.
+     */
+    public void initBinding(int layoutResId) {
+        binding = DataBinder.setContentView(this, layoutResId);
+    }
+}
