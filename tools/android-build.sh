@@ -13,15 +13,19 @@ unpack() { # $1 = aars folder, $2 = classes folder
   for aar in "$1"/*.aar; do
     [ -e "$aar" ] || continue
     name=$(basename "$aar" .aar); dir=$work/$name
+    [ -d "$dir" ] && continue # test-scope copies repeat the runtime AARs
     mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/*'
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/*' 2>/dev/null || true
     done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-      # aapt1 does not read two aapt2-only forms: bare <id name=".."/> and format= on android: attrs in styleables
+      # aapt1 does not read aapt2-only forms: bare <id name=".."/>, format= on android: attrs in styleables
+      # and format="enum"/"flags" beside the enum/flag items
       find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
         -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
-        -e 's#(<attr name="android:[^"]*")[[:space:]]+format="[^"]*"#\1#g' {} +
+        -e 's#(<attr name="android:[^"]*")[[:space:]]+format="[^"]*"#\1#g' \
+        -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
+        -e 's#<attr format="(enum|flags)" #<attr #g' -e 's#(<attr name="[^"]*") format="(enum|flags)"#\1#g' {} +
       resdirs+=(-S "$dir/res")
     fi
     if [ -s "$dir/R.txt" ]; then

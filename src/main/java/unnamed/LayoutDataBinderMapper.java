@@ -18,7 +18,7 @@ import java.util.List;
  * a local number through LAYOUT_IDS. The root view's tag is then checked against the one expected
  * for that layout before the binding is built.
  */
-public class LayoutDataBinderMapper extends BinderMapper {
+public class LayoutDataBinderMapper extends DataBinderMapper {
 
     /**
      * Maps R.layout ids to the local numbers 1 to 30 used by the switch in getDataBinder.
@@ -68,9 +68,9 @@ public class LayoutDataBinderMapper extends BinderMapper {
      * holds exactly these two entries.
      */
     @Override
-    public List<BinderMapper> collectDependencies() {
-        ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(2);
-        result.add(new LibraryBinderMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new DependencyMapper());
         result.add(new DataBinderMapperImpl());
         return result;
     }
@@ -91,7 +91,7 @@ public class LayoutDataBinderMapper extends BinderMapper {
      * layout is never bound with the wrong class.
      */
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent mapper, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if(localizedLayoutId > 0) {
             // The tag is read only once the layout is known, so views of unrelated layouts get
@@ -267,7 +267,7 @@ public class LayoutDataBinderMapper extends BinderMapper {
      * single-view method.
      */
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent mapper, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public class ActivityAdviceNewBindingImpl extends AdviceNewBinding {
+    public ActivityAdviceNewBindingImpl(DataBindingComponent component, View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public class ActivityChatroomNewBindingImpl extends ActivityChatroomNewBinding {
+    public ActivityChatroomNewBindingImpl(DataBindingComponent component, View root) {
+        super(root);
+    }
+}

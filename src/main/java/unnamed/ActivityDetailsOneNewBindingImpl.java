@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public class ActivityDetailsOneNewBindingImpl extends ActivityDetailsOneNewBinding {
+    public ActivityDetailsOneNewBindingImpl(DataBindingComponent component, View root) {
+        super(root);
+    }
+}

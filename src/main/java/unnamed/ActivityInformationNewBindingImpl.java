@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public class ActivityInformationNewBindingImpl extends InformationBinding {
+    public ActivityInformationNewBindingImpl(DataBindingComponent component, View root) {
+        super(root);
+    }
+}

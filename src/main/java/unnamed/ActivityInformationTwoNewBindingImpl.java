@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public class ActivityInformationTwoNewBindingImpl extends InformationTwoBinding {
+    public ActivityInformationTwoNewBindingImpl(DataBindingComponent component, View root) {
+        super(root);
+    }
+}

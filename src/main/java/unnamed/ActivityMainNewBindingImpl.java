@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public class ActivityMainNewBindingImpl extends ActivityMainBinding {
+    public ActivityMainNewBindingImpl(DataBindingComponent component, View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public class SkipItemFileBindingImpl extends SkipItemFileBinding {
+    public SkipItemFileBindingImpl(DataBindingComponent component, View root) {
+        super(root);
+    }
+}

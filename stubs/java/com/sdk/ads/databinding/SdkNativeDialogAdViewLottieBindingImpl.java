@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK's binding of layout/sdk_native_dialog_ad_view_lottie (ad display is not rebuilt): holds the root only.
+package com.sdk.ads.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.DataBindingComponent;
+
+public class SdkNativeDialogAdViewLottieBindingImpl extends ViewDataBinding {
+    public SdkNativeDialogAdViewLottieBindingImpl(DataBindingComponent component, View root) {
+        super(root);
+    }
+}
