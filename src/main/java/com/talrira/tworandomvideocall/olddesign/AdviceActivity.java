@@ -87,7 +87,7 @@ public class AdviceActivity extends BaseActivity4 implements View.OnClickListene
     }
     /**
      * Placement 0 opens MainActivity and 1 opens Activity_Second. Any other value, including the
-     * initial -1, does nothing. getStatusCode must not return null here, or equals throws.
+     * initial -1, does nothing. getStatus must not return null here, or equals throws.
      * FLAG_ACTIVITY_CLEAR_TOP closes the screens above an existing instance of the target in the
      * task.
      */
@@ -95,7 +95,7 @@ public class AdviceActivity extends BaseActivity4 implements View.OnClickListene
         switch(approvalPlacement){
             case 0:
                 // the main screen opens only for these status values
-                if (session.getStatusCode().equals("3")||session.getStatusCode().equals("2")||session.getStatusCode().equals("0")){
+                if (session.getStatus().equals("3")||session.getStatus().equals("2")||session.getStatus().equals("0")){
 
                 }else{
                     return;
@@ -105,7 +105,7 @@ public class AdviceActivity extends BaseActivity4 implements View.OnClickListene
                 break;
 
             case 1:
-                Log.e("TAG", session.getSummary());
+                Log.e("TAG", session.getUserId());
                 Intent in =new Intent(this, Activity_Second.class);
                 startActivity(in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 break;

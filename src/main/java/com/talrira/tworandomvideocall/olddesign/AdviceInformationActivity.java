@@ -63,7 +63,7 @@ public class AdviceInformationActivity extends BaseActivity4 {
         switch(approvalPlacement){
             case 0:
                 // the main screen opens only for these status values
-                if (session.getStatusCode().equals("3")||session.getStatusCode().equals("2")||session.getStatusCode().equals("0")){
+                if (session.getStatus().equals("3")||session.getStatus().equals("2")||session.getStatus().equals("0")){
 
                 }else{
                     return;

@@ -76,14 +76,14 @@ public class AdviceOneActivity extends BaseActivity4 implements View.OnClickList
     }
     /**
      * 0 opens MainActivity when the status code is one of the listed values, and 1 opens
-     * Activity_Second. Anything else, including -1, does nothing. getStatusCode must return a
+     * Activity_Second. Anything else, including -1, does nothing. getStatus must return a
      * non-null value.
      */
     public void navigateTo(int approvalPlacement) {
         switch(approvalPlacement){
             case 0:
                 // the main screen opens only for these status values
-                if (session.getStatusCode().equals("3")||session.getStatusCode().equals("2")||session.getStatusCode().equals("0")){
+                if (session.getStatus().equals("3")||session.getStatus().equals("2")||session.getStatus().equals("0")){
 
                 }else{
                     return;
@@ -93,7 +93,7 @@ public class AdviceOneActivity extends BaseActivity4 implements View.OnClickList
                 break;
 
             case 1:
-                Log.e("TAG", session.getSummary());
+                Log.e("TAG", session.getUserId());
                 Intent in =new Intent(this, Activity_Second.class);
                 startActivity(in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 break;

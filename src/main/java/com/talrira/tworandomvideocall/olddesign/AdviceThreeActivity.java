@@ -63,7 +63,7 @@ public class AdviceThreeActivity extends BaseActivity4 {
         switch(approvalPlacement){
             case 0:
                 // the main screen opens only for these status values
-                if (session.getStatusCode().equals("3")||session.getStatusCode().equals("2")||session.getStatusCode().equals("0")){
+                if (session.getStatus().equals("3")||session.getStatus().equals("2")||session.getStatus().equals("0")){
 
                 }else{
                     return;
@@ -73,7 +73,7 @@ public class AdviceThreeActivity extends BaseActivity4 {
                 break;
 
             case 1:
-                Log.e("TAG", session.getSummary());
+                Log.e("TAG", session.getUserId());
                 Intent in =new Intent(this, Activity_Second.class);
                 startActivity(in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 break;

@@ -62,7 +62,7 @@ public class AdviceTwoActivity extends BaseActivity4 {
 
                 break;
             case 1:
-                Log.e("TAG", userSession.getUserInfo());
+                Log.e("TAG", userSession.getUserId());
                 Intent intent = new Intent(this, Activity_Second.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);

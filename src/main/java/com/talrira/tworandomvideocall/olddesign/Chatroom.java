@@ -168,7 +168,7 @@ public class Chatroom extends BaseActivity4 {
 
                 break;
             case 1:
-                Log.e("TAG", userSession.getUserInfo());
+                Log.e("TAG", userSession.getUserId());
                 Intent intent = new Intent(this, Activity_Second.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);

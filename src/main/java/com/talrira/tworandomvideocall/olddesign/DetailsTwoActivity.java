@@ -79,7 +79,7 @@ public class DetailsTwoActivity extends BaseActivity4 implements View.OnClickLis
 
         // Every binding field used below is read after this assignment. Moving listener setup
         // above it would dereference a null binding.
-        binding = DataBinder.g(this, R.layout.activity_details_two_new);
+        binding = DataBinder.setContentView(this, R.layout.activity_details_two_new);
 
 
         AllCommonAds.NativeAd(this, binding.p, binding.g);
@@ -92,21 +92,21 @@ public class DetailsTwoActivity extends BaseActivity4 implements View.OnClickLis
         binding.n.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 CommonClass.getApp(DetailsTwoActivity.this, getPackageName());
             }
         });
         binding.o.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 CommonClass.share(DetailsTwoActivity.this);
             }
         });
         binding.m.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-privacy.example/"));
                 startActivity(browserIntent);
             }
@@ -115,9 +115,9 @@ public class DetailsTwoActivity extends BaseActivity4 implements View.OnClickLis
         binding.j.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 // registered users go straight to the room, others register first
-                if (session.i()) {
+                if (session.isRegistered()) {
                     startActivity(new Intent(DetailsTwoActivity.this, Room_Activity_One.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
                 } else {
@@ -130,7 +130,7 @@ public class DetailsTwoActivity extends BaseActivity4 implements View.OnClickLis
         binding.i.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 // Goes through pendingTarget rather than calling launchTarget(0) directly, so the
                 // field keeps 0 after the click.
                 pendingTarget = 0;
@@ -141,7 +141,7 @@ public class DetailsTwoActivity extends BaseActivity4 implements View.OnClickLis
         binding.k.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 startActivity(new Intent(DetailsTwoActivity.this, ActivityMain2.class));
             }
         });
@@ -149,10 +149,10 @@ public class DetailsTwoActivity extends BaseActivity4 implements View.OnClickLis
             @Override
             public void onClick(View view) {
                 // toggles the navigation drawer
-                if (binding.b.C(Gravity.LEFT)) {
-                    binding.b.d(Gravity.RIGHT);
+                if (binding.b.isDrawerOpen(Gravity.LEFT)) {
+                    binding.b.closeDrawer(Gravity.RIGHT);
                 } else {
-                    binding.b.J(Gravity.LEFT);
+                    binding.b.openDrawer(Gravity.LEFT);
 
                 }
             }
@@ -168,7 +168,7 @@ public class DetailsTwoActivity extends BaseActivity4 implements View.OnClickLis
 
         // Reassigned on every resume, so it refers to whichever screen resumed last. It is set
         // before super.onResume runs.
-        AppController.g().c = this;
+        AppController.getInstance().currentActivity = this;
         super.onResume();
     }
 
@@ -182,15 +182,15 @@ public class DetailsTwoActivity extends BaseActivity4 implements View.OnClickLis
             case 0:
                 // Only session values "3", "2" and "0" open MainActivity; any other value leaves
                 // the user on this screen. equals is called on the result, so a null from
-                // session.a() would throw.
-                if (session.a().equals("3") || session.a().equals("2") || session.a().equals("0")) {
+                // session.getStatus() would throw.
+                if (session.getStatus().equals("3") || session.getStatus().equals("2") || session.getStatus().equals("0")) {
                     targetIntent = new Intent(this, MainActivity.class);
                 } else {
                     return;
                 }
                 break;
             case 1:
-                Log.e("TAG", session.m());
+                Log.e("TAG", session.getUserId());
                 targetIntent = new Intent(this, Activity_Second.class);
                 break;
             default:

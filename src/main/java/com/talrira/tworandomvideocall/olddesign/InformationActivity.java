@@ -64,7 +64,7 @@ public class InformationActivity extends BaseActivity4 implements View.OnClickLi
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(InformationActivity.this);
 
         // Must come before every binding field access below, or those accesses hit a null binding.
-        binding = DataBinder.g(this, R.layout.activity_information_new);
+        binding = DataBinder.setContentView(this, R.layout.activity_information_new);
 
 
         AllCommonAds.NativeAd(this, binding.o, binding.f);
@@ -76,21 +76,21 @@ public class InformationActivity extends BaseActivity4 implements View.OnClickLi
         binding.m.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 CommonClass.getApp(InformationActivity.this, getPackageName());
             }
         });
         binding.n.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 CommonClass.share(InformationActivity.this);
             }
         });
         binding.l.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
 
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-privacy.example/"));
                 startActivity(browserIntent);
@@ -99,9 +99,9 @@ public class InformationActivity extends BaseActivity4 implements View.OnClickLi
         binding.i.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 // registered users go straight to the room, others register first
-                if (session.i()) {
+                if (session.isRegistered()) {
                     startActivity(new Intent(InformationActivity.this, Room_Activity_One.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
                 } else {
@@ -114,10 +114,10 @@ public class InformationActivity extends BaseActivity4 implements View.OnClickLi
             @Override
             public void onClick(View view) {
                 // toggles the navigation drawer
-                if (binding.b.C(Gravity.LEFT)) {
-                    binding.b.d(Gravity.RIGHT);
+                if (binding.b.isDrawerOpen(Gravity.LEFT)) {
+                    binding.b.closeDrawer(Gravity.RIGHT);
                 } else {
-                    binding.b.J(Gravity.LEFT);
+                    binding.b.openDrawer(Gravity.LEFT);
 
                 }
             }
@@ -125,7 +125,7 @@ public class InformationActivity extends BaseActivity4 implements View.OnClickLi
         binding.h.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 // Stored in pendingTarget before launching, so the field keeps the last choice.
                 pendingTarget = 0;
                 launchPending();
@@ -134,7 +134,7 @@ public class InformationActivity extends BaseActivity4 implements View.OnClickLi
         binding.j.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 startActivity(new Intent(InformationActivity.this, ActivityMain2.class));
 
             }
@@ -148,7 +148,7 @@ public class InformationActivity extends BaseActivity4 implements View.OnClickLi
     public void onResume() {
 
         // Reassigned on each resume, so it always holds the screen that resumed most recently.
-        AppController.g().c = this;
+        AppController.getInstance().currentActivity = this;
         super.onResume();
     }
 
@@ -160,15 +160,15 @@ public class InformationActivity extends BaseActivity4 implements View.OnClickLi
         switch (target) {
             case 0:
                 // Only "3", "2" or "0" opens MainActivity; any other value keeps the user here. A
-                // null from session.a() would throw on equals.
-                if (session.a().equals("3") || session.a().equals("2") || session.a().equals("0")) {
+                // null from session.getStatus() would throw on equals.
+                if (session.getStatus().equals("3") || session.getStatus().equals("2") || session.getStatus().equals("0")) {
                     targetIntent = new Intent(this, MainActivity.class);
                 } else {
                     return;
                 }
                 break;
             case 1:
-                Log.e("TAG", session.m());
+                Log.e("TAG", session.getUserId());
                 targetIntent = new Intent(this, Activity_Second.class);
                 break;
             default:

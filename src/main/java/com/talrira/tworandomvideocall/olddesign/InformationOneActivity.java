@@ -53,15 +53,15 @@ public class InformationOneActivity extends BaseActivity4 {
         AllAdsKeyPlace.LoadInterstitialAds(InformationOneActivity.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(InformationOneActivity.this);
         // All binding field reads below depend on this assignment happening first.
-        binding = DataBinder.g(this, R.layout.activity_information_one_new);
+        binding = DataBinder.setContentView(this, R.layout.activity_information_one_new);
 
         AllCommonAds.NativeAd(this, binding.o, binding.f);
-        // Same routing as the binding.i listener below, but without calling binding.b.h() first.
+        // Same routing as the binding.i listener below, but without calling binding.b.closeDrawers() first.
         binding.d.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // registered users go straight to the room, others register first
-                if (session.i()) {
+                if (session.isRegistered()) {
                     startActivity(new Intent(InformationOneActivity.this, Room_Activity_One.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
                 } else {
@@ -75,14 +75,14 @@ public class InformationOneActivity extends BaseActivity4 {
         binding.m.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 CommonClass.getApp(InformationOneActivity.this, getPackageName());
             }
         });
         binding.n.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 CommonClass.share(InformationOneActivity.this);
             }
         });
@@ -91,10 +91,10 @@ public class InformationOneActivity extends BaseActivity4 {
             @Override
             public void onClick(View view) {
                 // toggles the navigation drawer
-                if (binding.b.C(Gravity.LEFT)) {
-                    binding.b.d(Gravity.RIGHT);
+                if (binding.b.isDrawerOpen(Gravity.LEFT)) {
+                    binding.b.closeDrawer(Gravity.RIGHT);
                 } else {
-                    binding.b.J(Gravity.LEFT);
+                    binding.b.openDrawer(Gravity.LEFT);
 
                 }
             }
@@ -102,7 +102,7 @@ public class InformationOneActivity extends BaseActivity4 {
         binding.l.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
 
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-privacy.example/"));
                 startActivity(browserIntent);
@@ -112,10 +112,10 @@ public class InformationOneActivity extends BaseActivity4 {
         binding.i.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
-                // Mirrors the binding.d listener: a true session.i() opens the room, otherwise
+                binding.b.closeDrawers();
+                // Mirrors the binding.d listener: a true session.isRegistered() opens the room, otherwise
                 // registration.
-                if (session.i()) {
+                if (session.isRegistered()) {
                     startActivity(new Intent(InformationOneActivity.this, Room_Activity_One.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
                 } else {
@@ -126,7 +126,7 @@ public class InformationOneActivity extends BaseActivity4 {
         binding.h.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 // Set just before launching, so pendingTarget holds 0 from the first click onward.
                 pendingTarget = 0;
                 launchPending();
@@ -135,7 +135,7 @@ public class InformationOneActivity extends BaseActivity4 {
         binding.j.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 startActivity(new Intent(InformationOneActivity.this, ActivityMain2.class));
             }
         });
@@ -148,7 +148,7 @@ public class InformationOneActivity extends BaseActivity4 {
     public void onResume() {
 
         // Reassigned on every resume, so it tracks the screen resumed last.
-        AppController.g().c = this;
+        AppController.getInstance().currentActivity = this;
         super.onResume();
     }
 
@@ -159,16 +159,16 @@ public class InformationOneActivity extends BaseActivity4 {
         Intent targetIntent = null;
         switch (target) {
             case 0:
-                // Only "3", "2" and "0" lead to MainActivity; other values do nothing. session.a()
+                // Only "3", "2" and "0" lead to MainActivity; other values do nothing. session.getStatus()
                 // must not return null, or equals throws.
-                if (session.a().equals("3") || session.a().equals("2") || session.a().equals("0")) {
+                if (session.getStatus().equals("3") || session.getStatus().equals("2") || session.getStatus().equals("0")) {
                     targetIntent = new Intent(this, MainActivity.class);
                 } else {
                     return;
                 }
                 break;
             case 1:
-                Log.e("TAG", session.m());
+                Log.e("TAG", session.getUserId());
                 targetIntent = new Intent(this, Activity_Second.class);
                 break;
             default:

@@ -53,7 +53,7 @@ public class InformationTwoActivity extends BaseActivity4 {
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(InformationTwoActivity.this);
 
         // Must precede every binding field access below.
-        binding = DataBinder.g(this, R.layout.activity_information_two_new);
+        binding = DataBinder.setContentView(this, R.layout.activity_information_two_new);
 
 
         AllCommonAds.NativeAd(this, binding.n, binding.e);
@@ -63,21 +63,21 @@ public class InformationTwoActivity extends BaseActivity4 {
         binding.l.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 CommonClass.getApp(InformationTwoActivity.this, getPackageName());
             }
         });
         binding.m.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 CommonClass.share(InformationTwoActivity.this);
             }
         });
         binding.k.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
 
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-privacy.example/"));
                 startActivity(browserIntent);
@@ -86,10 +86,10 @@ public class InformationTwoActivity extends BaseActivity4 {
         binding.h.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
 
                 // registered users go straight to the room, others register first
-                if (session.i()) {
+                if (session.isRegistered()) {
                     startActivity(new Intent(InformationTwoActivity.this, Room_Activity_One.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
                 } else {
@@ -102,10 +102,10 @@ public class InformationTwoActivity extends BaseActivity4 {
             @Override
             public void onClick(View view) {
                 // toggles the navigation drawer
-                if (binding.b.C(Gravity.LEFT)) {
-                    binding.b.d(Gravity.RIGHT);
+                if (binding.b.isDrawerOpen(Gravity.LEFT)) {
+                    binding.b.closeDrawer(Gravity.RIGHT);
                 } else {
-                    binding.b.J(Gravity.LEFT);
+                    binding.b.openDrawer(Gravity.LEFT);
 
                 }
             }
@@ -113,7 +113,7 @@ public class InformationTwoActivity extends BaseActivity4 {
         binding.g.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 // Routed through pendingTarget, so the field holds 0 afterwards.
                 pendingTarget = 0;
                 launchPending();
@@ -123,7 +123,7 @@ public class InformationTwoActivity extends BaseActivity4 {
         binding.i.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.h();
+                binding.b.closeDrawers();
                 startActivity(new Intent(InformationTwoActivity.this, ActivityMain2.class));
             }
         });
@@ -136,7 +136,7 @@ public class InformationTwoActivity extends BaseActivity4 {
     public void onResume() {
 
         // Reassigned each resume, so it always points to the screen resumed last.
-        AppController.g().c = this;
+        AppController.getInstance().currentActivity = this;
         super.onResume();
     }
 
@@ -148,8 +148,8 @@ public class InformationTwoActivity extends BaseActivity4 {
         switch (target) {
             case 0:
                 // Only "3", "2" or "0" opens MainActivity; anything else stays here. A null from
-                // session.a() throws on equals.
-                if (session.a().equals("3") || session.a().equals("2") || session.a().equals("0")) {
+                // session.getStatus() throws on equals.
+                if (session.getStatus().equals("3") || session.getStatus().equals("2") || session.getStatus().equals("0")) {
                     targetIntent = new Intent(this, MainActivity.class);
                 } else {
                     return;
