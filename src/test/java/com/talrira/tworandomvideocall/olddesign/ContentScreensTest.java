@@ -26,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import unnamed.SessionManager;
 
@@ -68,6 +71,8 @@ public class ContentScreensTest {
 
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         main.findViewById(R.id.imgDrawer).performClick();
+        // Robolectric draws no frames: let the slide's time pass and run the draw pass's scroll step
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         drawer.computeScroll();
         assertTrue(drawer.isDrawerVisible(Gravity.LEFT));
 
@@ -83,13 +88,16 @@ public class ContentScreensTest {
         opens(main, R.id.MoreApp, More_Activity.class);
         opens(main, R.id.llfreegift, More_Activity.class);
 
-        // advice: without the call permissions the tap asks for all five (code 100), opening nothing
-        assertNull(tap(main, R.id.lladvicecall));
+        // advice: without the call permissions the tap asks for all five (code 100); with them it opens nothing
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", tap(main, R.id.lladvicecall).getAction());
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         assertEquals(100, request.requestCode);
-        assertArrayEquals(new String[]{Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS,
+        String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE}, request.requestedPermissions);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        assertArrayEquals(permissions, request.requestedPermissions);
+        shadowOf(main.getApplication()).grantPermissions(permissions);
+        assertNull(tap(main, R.id.lladvicecall));
 
         main.onBackPressed();
         assertTrue(main.isFinishing());
