@@ -106,7 +106,7 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
             // A remote uid of 0 also gets index 0 and is put at the front.
             streamIds.add(0, uid);
         }
-        else
+        else if (index != -1)
         {
             streamIds.add(uid);
         }
@@ -354,7 +354,7 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
 
                 String text = null;
 
-                StreamStatistics data = statsManager.getStatistics(streamIds.get(i));
+                StreamStatistics data = statsManager.getStatistics(containers.keyAt(containers.indexOfValue(container)));
 
                 if (data != null)
                 {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The extension values of an ExtendableProtoMessage.
+ */
+public final class ExtensionFields {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The first part of an AssembledService, a new one for each.
+ */
+public final class PrimaryDependency {
+}

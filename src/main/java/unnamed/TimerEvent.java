@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A trigger reported to a TimerCallback.
+ */
+public interface TimerEvent {
+}
