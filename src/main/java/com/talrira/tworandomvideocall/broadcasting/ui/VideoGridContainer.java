@@ -267,7 +267,7 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
 
         Log.e("size", size+"");
 
-        LayoutParams[] rootParams = buildLayoutParams(size);
+        LayoutParams[] rootParams = size == 1 || size == 2 ? buildLayoutParams(size) : null;
 
         // Any size other than 1 or 2 adds no view.
         if (size == 2)
