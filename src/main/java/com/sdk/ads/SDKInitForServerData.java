@@ -5,13 +5,13 @@ import android.content.Context;
 import com.sdk.ads.sdkData.AppPrefrence;
 import com.sdk.ads.sdkmodels.AdsNew;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 public class SDKInitForServerData {
 
     public SDKInitForServerData(Context context, AdsNew adsNew, String urlData, int versionApi){
 
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         // The whole AdsNew object is stored as a single JSON string rather than field by field.
         String json = converter.toJson(adsNew);
         new Shared(context).setDashboardAPIData(json);

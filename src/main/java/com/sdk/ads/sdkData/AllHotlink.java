@@ -2,8 +2,8 @@ package com.sdk.ads.sdkData;
 
 import androidx.annotation.Keep;
 
-import unnamed.Exposed;
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept through code shrinking so the class and field names survive a minified build. Every field
@@ -13,64 +13,64 @@ import unnamed.JsonField;
 @Keep
 public class AllHotlink {
 
-    @Exposed
-    @JsonField("AId")
+    @Expose
+    @SerializedName("AId")
     public String aId;
 
-    @Exposed
-    @JsonField("AppName")
+    @Expose
+    @SerializedName("AppName")
     public String appName;
 
-    @Exposed
-    @JsonField("DAId")
+    @Expose
+    @SerializedName("DAId")
     public String dAId;
 
     /**
      * Downloads and Views are held as text, not numbers. Counting or sorting by them needs a
      * parse, which can fail on empty or non-numeric input.
      */
-    @Exposed
-    @JsonField("Downloads")
+    @Expose
+    @SerializedName("Downloads")
     public String downloads;
 
-    @Exposed
-    @JsonField("Icon")
+    @Expose
+    @SerializedName("Icon")
     public String icon;
 
-    @Exposed
-    @JsonField("Logo")
+    @Expose
+    @SerializedName("Logo")
     public String logo;
 
-    @Exposed
-    @JsonField("PackageName")
+    @Expose
+    @SerializedName("PackageName")
     public String packageName;
 
-    @Exposed
-    @JsonField("PrimaryLogos")
+    @Expose
+    @SerializedName("PrimaryLogos")
     public String primaryLogos;
 
-    @Exposed
-    @JsonField("PromoBanner")
+    @Expose
+    @SerializedName("PromoBanner")
     public String promoBanner;
 
     /**
      * The field and accessor names follow the key's spelling. Leave the key string unchanged even
      * if the Java names are corrected.
      */
-    @Exposed
-    @JsonField("ShortDiscription")
+    @Expose
+    @SerializedName("ShortDiscription")
     public String shortDiscription;
 
-    @Exposed
-    @JsonField("ssbanner")
+    @Expose
+    @SerializedName("ssbanner")
     public String ssbanner;
 
-    @Exposed
-    @JsonField("TId")
+    @Expose
+    @SerializedName("TId")
     public String tId;
 
-    @Exposed
-    @JsonField("Views")
+    @Expose
+    @SerializedName("Views")
     public String views;
 
     public String getAId() {

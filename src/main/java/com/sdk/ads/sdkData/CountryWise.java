@@ -2,8 +2,8 @@ package com.sdk.ads.sdkData;
 
 import androidx.annotation.Keep;
 
-import unnamed.Exposed;
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept through code shrinking. The counts are boxed Integer and stay null until assigned. Unboxing
@@ -16,55 +16,55 @@ public class CountryWise {
      * Each front and back count comes as a pair, one with countries and one without. The setters
      * do no range check, so zero or negative values pass through unchanged.
      */
-    @Exposed
-    @JsonField("Back_cnt_countries")
+    @Expose
+    @SerializedName("Back_cnt_countries")
     public Integer backCntCountries;
 
-    @Exposed
-    @JsonField("Back_cnt_withoutcountries")
+    @Expose
+    @SerializedName("Back_cnt_withoutcountries")
     public Integer backCntWithoutcountries;
 
     /**
      * All countries arrive in this single string, not a list. Any split into separate codes is
      * left to the caller.
      */
-    @Exposed
-    @JsonField("COUNTRIES")
+    @Expose
+    @SerializedName("COUNTRIES")
     public String countries;
 
     /**
      * The Show values are strings, not booleans. Any test on them must compare the exact text.
      */
-    @Exposed
-    @JsonField("Country_Exit_Show")
+    @Expose
+    @SerializedName("Country_Exit_Show")
     public String countryExitShow;
 
-    @Exposed
-    @JsonField("Country_Giftbox_Show")
+    @Expose
+    @SerializedName("Country_Giftbox_Show")
     public String countryGiftboxShow;
 
-    @Exposed
-    @JsonField("Country_SDKShow")
+    @Expose
+    @SerializedName("Country_SDKShow")
     public String countrySDKShow;
 
-    @Exposed
-    @JsonField("Country_Skip_Show")
+    @Expose
+    @SerializedName("Country_Skip_Show")
     public String countrySkipShow;
 
-    @Exposed
-    @JsonField("Country_Thankyou_Show")
+    @Expose
+    @SerializedName("Country_Thankyou_Show")
     public String countryThankyouShow;
 
-    @Exposed
-    @JsonField("Country_VPN_cnt")
+    @Expose
+    @SerializedName("Country_VPN_cnt")
     public Integer countryVPNCnt;
 
-    @Exposed
-    @JsonField("Front_cnt_countries")
+    @Expose
+    @SerializedName("Front_cnt_countries")
     public Integer frontCntCountries;
 
-    @Exposed
-    @JsonField("Front_cnt_withoutcountries")
+    @Expose
+    @SerializedName("Front_cnt_withoutcountries")
     public Integer frontCntWithoutcountries;
 
     public Integer getBackCntCountries() {

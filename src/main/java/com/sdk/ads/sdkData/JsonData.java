@@ -2,8 +2,8 @@ package com.sdk.ads.sdkData;
 
 import androidx.annotation.Keep;
 
-import unnamed.Exposed;
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept through code shrinking. Keys mix spaces, dots, underscores and casing, as in "AM R. VIDEO"
@@ -13,86 +13,86 @@ import unnamed.JsonField;
 @Keep
 public class JsonData {
 
-    @Exposed
-    @JsonField("AM_FB_Priority")
+    @Expose
+    @SerializedName("AM_FB_Priority")
     public String aMFBPriority;
 
-    @Exposed
-    @JsonField("AM APP ID")
+    @Expose
+    @SerializedName("AM APP ID")
     public String amAppId;
 
-    @Exposed
-    @JsonField("AM BETA")
+    @Expose
+    @SerializedName("AM BETA")
     public String amBeta;
 
-    @Exposed
-    @JsonField("AM INTERSTITIAL")
+    @Expose
+    @SerializedName("AM INTERSTITIAL")
     public String amInterstitial;
 
-    @Exposed
-    @JsonField("AM NATIVE")
+    @Expose
+    @SerializedName("AM NATIVE")
     public String amNative;
 
-    @Exposed
-    @JsonField("AM NATIVE BANNER")
+    @Expose
+    @SerializedName("AM NATIVE BANNER")
     public String amNativeBanner;
 
-    @Exposed
-    @JsonField("AM R. VIDEO")
+    @Expose
+    @SerializedName("AM R. VIDEO")
     public String amRVideo;
 
-    @Exposed
-    @JsonField("AM RECTANGLE")
+    @Expose
+    @SerializedName("AM RECTANGLE")
     public String amRectangle;
 
     /**
      * App_Version and videoCnt are boxed and null until assigned. Unboxing either while null
      * throws NullPointerException.
      */
-    @Exposed
-    @JsonField("App_Version")
+    @Expose
+    @SerializedName("App_Version")
     public Integer App_Version;
 
-    @Exposed
-    @JsonField("BackPress_Priority")
+    @Expose
+    @SerializedName("BackPress_Priority")
     public String backPressPriority;
 
-    @Exposed
-    @JsonField("CF")
+    @Expose
+    @SerializedName("CF")
     public String cf;
 
     /**
      * This nested object is null until assigned. Callers reach its counts only after a null check.
      */
-    @Exposed
-    @JsonField("CountryWise")
+    @Expose
+    @SerializedName("CountryWise")
     public CountryWise countryWise;
 
-    @Exposed
-    @JsonField("CURL")
+    @Expose
+    @SerializedName("CURL")
     public String curl;
 
-    @Exposed
-    @JsonField("Fake_video")
+    @Expose
+    @SerializedName("Fake_video")
     public String fakeVideo;
 
     /**
      * The download values are strings, not booleans. Any test on them must compare the exact text.
      */
-    @Exposed
-    @JsonField("Force_Download")
+    @Expose
+    @SerializedName("Force_Download")
     public String ForceDownload;
 
-    @Exposed
-    @JsonField("Normal_Download")
+    @Expose
+    @SerializedName("Normal_Download")
     public String NormalDownload;
 
-    @Exposed
-    @JsonField("Splash_Priority")
+    @Expose
+    @SerializedName("Splash_Priority")
     public String splashPriority;
 
-    @Exposed
-    @JsonField("Video_cnt")
+    @Expose
+    @SerializedName("Video_cnt")
     public Integer videoCnt;
 
     public String getAMFBPriority() {

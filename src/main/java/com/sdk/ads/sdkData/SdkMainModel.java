@@ -6,8 +6,8 @@ import com.sdk.ads.sdkmodels.AdsNew;
 
 import java.util.List;
 
-import unnamed.Exposed;
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept through code shrinking. The three lists share the AllHotlink element type, so one handler
@@ -16,12 +16,12 @@ import unnamed.JsonField;
 @Keep
 public class SdkMainModel {
 
-    @Exposed
-    @JsonField("ads_new")
+    @Expose
+    @SerializedName("ads_new")
     public AdsNew adsNew;
 
-    @Exposed
-    @JsonField("ads_show_flag")
+    @Expose
+    @SerializedName("ads_show_flag")
 
     public String adsShowFlag;
 
@@ -29,23 +29,23 @@ public class SdkMainModel {
      * These lists start as null, not empty, so iterate only after a null check. The setters store
      * the caller's list itself, so later changes to that list show here.
      */
-    @Exposed
-    @JsonField("All_hotlink")
+    @Expose
+    @SerializedName("All_hotlink")
 
     public List<AllHotlink> allHotlink = null;
 
-    @Exposed
-    @JsonField("json_data")
+    @Expose
+    @SerializedName("json_data")
 
     public JsonData jsonData;
 
 
-    @Exposed
-    @JsonField("Accountwise_App")
+    @Expose
+    @SerializedName("Accountwise_App")
     public List<AllHotlink> accountwiseApp = null;
 
-    @Exposed
-    @JsonField("Cross_platform_data")
+    @Expose
+    @SerializedName("Cross_platform_data")
 
     public List<AllHotlink> crossPlatformData = null;
 

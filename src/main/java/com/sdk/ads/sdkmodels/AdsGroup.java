@@ -4,22 +4,22 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import unnamed.Exposed;
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class AdsGroup {
 
-    @Exposed
-    @JsonField("AdGId")
+    @Expose
+    @SerializedName("AdGId")
     public String adGId;
 
     /**
      * Null until assigned. The setter keeps the caller's list, not a copy, so later edits to that
      * list show through the getter.
      */
-    @Exposed
-    @JsonField("redirect_url_data")
+    @Expose
+    @SerializedName("redirect_url_data")
     public List<RedirectUrlDatum> redirectUrlData = null;
 
     public String getAdGId() {

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import unnamed.Exposed;
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept through code shrinking. Each ad kind has a list of entries and a separate Master string.
@@ -18,80 +18,80 @@ public class AdsNew {
      * Keys mix spaced and underscored forms, such as "Ads App Group" beside
      * "Ads_App_Group_Shuffle". Each key string must stay exactly as written.
      */
-    @Exposed
-    @JsonField("Ads App Group")
+    @Expose
+    @SerializedName("Ads App Group")
     public String adsAppGroup;
 
     /**
      * The shuffle value is a string, not a boolean. Any toggle on it depends on comparing the
      * exact text.
      */
-    @Exposed
-    @JsonField("Ads_App_Group_Shuffle")
+    @Expose
+    @SerializedName("Ads_App_Group_Shuffle")
     public String adsAppGroupShuffle;
 
     /**
      * Every list here starts as null rather than empty. Callers must check for null before
      * iterating or reading the size.
      */
-    @Exposed
-    @JsonField("Ads_Group")
+    @Expose
+    @SerializedName("Ads_Group")
     public List<AdsGroup> adsGroup = null;
 
-    @Exposed
-    @JsonField("Back Press Master")
+    @Expose
+    @SerializedName("Back Press Master")
     public String backPressMaster;
 
-    @Exposed
-    @JsonField("Banner Ads Master")
+    @Expose
+    @SerializedName("Banner Ads Master")
     public String bannerAdsMaster;
 
-    @Exposed
-    @JsonField("Dialogue Master")
+    @Expose
+    @SerializedName("Dialogue Master")
     public String dialogueMaster;
 
-    @Exposed
-    @JsonField("Interstitial Master")
+    @Expose
+    @SerializedName("Interstitial Master")
     public String interstitialMaster;
 
-    @Exposed
-    @JsonField("interstitial_ads")
+    @Expose
+    @SerializedName("interstitial_ads")
     public List<InterstitialAd> interstitialAds = null;
 
-    @Exposed
-    @JsonField("Native Banner Master")
+    @Expose
+    @SerializedName("Native Banner Master")
     public String nativeBannerMaster;
 
-    @Exposed
-    @JsonField("Native Master")
+    @Expose
+    @SerializedName("Native Master")
     public String nativeMaster;
 
-    @Exposed
-    @JsonField("native_ads")
+    @Expose
+    @SerializedName("native_ads")
     public List<NativeAd> nativeAds = null;
 
-    @Exposed
-    @JsonField("dialogue_ads")
+    @Expose
+    @SerializedName("dialogue_ads")
     public List<DialogueAd> dialogueAds = null;
 
-    @Exposed
-    @JsonField("native_banner_ads")
+    @Expose
+    @SerializedName("native_banner_ads")
     public List<NativeBannerAd> nativeBannerAds = null;
 
-    @Exposed
-    @JsonField("back_press_ads")
+    @Expose
+    @SerializedName("back_press_ads")
     public List<BackPressAd> backPressAds = null;
 
-    @Exposed
-    @JsonField("product_ads")
+    @Expose
+    @SerializedName("product_ads")
     public List<ProductAd> productAds = null;
 
-    @Exposed
-    @JsonField("banner_ads")
+    @Expose
+    @SerializedName("banner_ads")
     public List<BannerAd> bannerAds = null;
 
-    @Exposed
-    @JsonField("Product Ads Master")
+    @Expose
+    @SerializedName("Product Ads Master")
     public String productAdsMaster;
 
     public String getAdsAppGroup() {

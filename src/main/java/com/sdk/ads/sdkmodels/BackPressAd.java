@@ -2,8 +2,8 @@ package com.sdk.ads.sdkmodels;
 
 import androidx.annotation.Keep;
 
-import unnamed.Exposed;
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept through code shrinking. AdGId uses the same key as AdsGroup and the other ad entry classes.
@@ -11,40 +11,40 @@ import unnamed.JsonField;
 @Keep
 public class BackPressAd {
 
-    @Exposed
-    @JsonField("AFMID")
+    @Expose
+    @SerializedName("AFMID")
     public String AFMID;
 
-    @Exposed
-    @JsonField("AdGId")
+    @Expose
+    @SerializedName("AdGId")
     public String adGId;
 
-    @Exposed
-    @JsonField("FormName")
+    @Expose
+    @SerializedName("FormName")
     public String formName;
 
-    @Exposed
-    @JsonField("Form_Type")
+    @Expose
+    @SerializedName("Form_Type")
     public String formType;
 
-    @Exposed
-    @JsonField("icon_link")
+    @Expose
+    @SerializedName("icon_link")
     public String iconLink;
 
-    @Exposed
-    @JsonField("image_link")
+    @Expose
+    @SerializedName("image_link")
     public String imageLink;
 
     /**
      * The Keywords field is capitalised while its key is lowercase. setKeywords assigns without
      * this., which works only because the parameter name differs from the field in case.
      */
-    @Exposed
-    @JsonField("keywords")
+    @Expose
+    @SerializedName("keywords")
     public String Keywords;
 
-    @Exposed
-    @JsonField("title")
+    @Expose
+    @SerializedName("title")
     public String title;
 
     public String getAFMID() {

@@ -2,8 +2,8 @@ package com.sdk.ads.sdkmodels;
 
 import androidx.annotation.Keep;
 
-import unnamed.Exposed;
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept through code shrinking. Carries the same AdGId key as AdsGroup. All three fields are
@@ -12,16 +12,16 @@ import unnamed.JsonField;
 @Keep
 public class BannerAd {
 
-    @Exposed
-    @JsonField("AdGId")
+    @Expose
+    @SerializedName("AdGId")
     public String adGId;
 
-    @Exposed
-    @JsonField("BMID")
+    @Expose
+    @SerializedName("BMID")
     public String BMID;
 
-    @Exposed
-    @JsonField("image")
+    @Expose
+    @SerializedName("image")
     public String image;
 
     public String getAdGId() {

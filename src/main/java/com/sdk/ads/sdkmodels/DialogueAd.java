@@ -2,58 +2,58 @@ package com.sdk.ads.sdkmodels;
 
 import androidx.annotation.Keep;
 
-import unnamed.Exposed;
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class DialogueAd {
 
-    @Exposed
-    @JsonField("AFMID")
+    @Expose
+    @SerializedName("AFMID")
     public String AFMID;
 
     /**
      * The image, lottie and video links are separate fields. Nothing here requires any one of them
      * to be set.
      */
-    @Exposed
-    @JsonField("ad_content_type")
+    @Expose
+    @SerializedName("ad_content_type")
     public String adContentType;
 
-    @Exposed
-    @JsonField("AdGId")
+    @Expose
+    @SerializedName("AdGId")
     public String adGId;
 
-    @Exposed
-    @JsonField("dialog_image_link")
+    @Expose
+    @SerializedName("dialog_image_link")
     public String dialogImageLink;
 
-    @Exposed
-    @JsonField("FormName")
+    @Expose
+    @SerializedName("FormName")
     public String formName;
 
-    @Exposed
-    @JsonField("Form_Type")
+    @Expose
+    @SerializedName("Form_Type")
     public String formType;
 
     /**
      * The key is "lottie_url", but the field and accessors say lottieZipLink. A search for the key
      * will not find the accessor names.
      */
-    @Exposed
-    @JsonField("lottie_url")
+    @Expose
+    @SerializedName("lottie_url")
     public String lottieZipLink;
 
     /**
      * skip_after arrives as text. Using it as a number needs a parse, which can fail on empty or
      * non-numeric input.
      */
-    @Exposed
-    @JsonField("skip_after")
+    @Expose
+    @SerializedName("skip_after")
     public String skipAfter;
 
-    @Exposed
-    @JsonField("video_link")
+    @Expose
+    @SerializedName("video_link")
     public String videoLink;
 
     public String getAFMID() {
