@@ -106,7 +106,7 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
             // A remote uid of 0 also gets index 0 and is put at the front.
             streamIds.add(0, uid);
         }
-        else
+        else if (index != -1)
         {
             streamIds.add(uid);
         }
@@ -267,7 +267,7 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
 
         Log.e("size", size+"");
 
-        LayoutParams[] rootParams = buildLayoutParams(size);
+        LayoutParams[] rootParams = size == 1 || size == 2 ? buildLayoutParams(size) : null;
 
         // Any size other than 1 or 2 adds no view.
         if (size == 2)
@@ -354,7 +354,7 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
 
                 String text = null;
 
-                StreamStatistics data = statsManager.getStatistics(streamIds.get(i));
+                StreamStatistics data = statsManager.getStatistics(containers.keyAt(containers.indexOfValue(container)));
 
                 if (data != null)
                 {
