@@ -19,6 +19,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.utils.CommonClass;
@@ -33,19 +40,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import unnamed.ActivityAddPersonBinding;
-import unnamed.BaseActivity3;
+import unnamed.BindingActivity;
 import unnamed.CallItem;
 import unnamed.DbHelper;
 import unnamed.SessionManager;
-import unnamed.ay;
-import unnamed.h00;
-import unnamed.j60;
-import unnamed.k60;
-import unnamed.ly;
-import unnamed.sx;
-import unnamed.v60;
 
-public class ActivityAdd_Person extends BaseActivity3<ActivityAddPersonBinding> {
+public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding> {
     public Activity activity;
     public boolean canPickImage = true;
     public Context context;
@@ -81,13 +81,13 @@ public class ActivityAdd_Person extends BaseActivity3<ActivityAddPersonBinding> 
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
         this.activity = this;
         this.context = this;
-        v(R.layout.activity_add_person_new);
+        initBinding(R.layout.activity_add_person_new);
         // Target folder for the videos copied in onActivityResult. It is created only if absent.
         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Fake Video Call");
         if (!file.exists()) {
             file.mkdirs();
         }
-        AllCommonAds.NativeAd(this, ((ActivityAddPersonBinding) this.c).a, ((ActivityAddPersonBinding) this.c).g);
+        AllCommonAds.NativeAd(this, ((ActivityAddPersonBinding) this.binding).a, ((ActivityAddPersonBinding) this.binding).g);
     }
 
     public final void setupListeners() {
@@ -95,7 +95,7 @@ public class ActivityAdd_Person extends BaseActivity3<ActivityAddPersonBinding> 
         this.dbHelper = dbHelper;
         // Opened once here and kept for the save listener.
         this.db = dbHelper.getWritableDatabase();
-        ((ActivityAddPersonBinding) this.c).r.setOnClickListener(new View.OnClickListener() {
+        ((ActivityAddPersonBinding) this.binding).r.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 // Set to Stropengal before leaving for a picker. The save, close and back paths
@@ -110,18 +110,18 @@ public class ActivityAdd_Person extends BaseActivity3<ActivityAddPersonBinding> 
                 ActivityAdd_Person.this.startActivityForResult(intent, 7);
             }
         });
-        ((ActivityAddPersonBinding) this.c).f.setOnClickListener(new View.OnClickListener() {
+        ((ActivityAddPersonBinding) this.binding).f.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 CommonClass.Stropengalcheckad = "StrClosedgal";
                 ActivityAdd_Person.this.finish();
             }
         });
-        ((ActivityAddPersonBinding) this.c).d.setOnClickListener(new View.OnClickListener() {
+        ((ActivityAddPersonBinding) this.binding).d.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
-                String sname = ((ActivityAddPersonBinding) ActivityAdd_Person.this.c).e.getText().toString();
-                String snumber = ((ActivityAddPersonBinding) ActivityAdd_Person.this.c).j.getText().toString();
+                String sname = ((ActivityAddPersonBinding) ActivityAdd_Person.this.binding).e.getText().toString();
+                String snumber = ((ActivityAddPersonBinding) ActivityAdd_Person.this.binding).j.getText().toString();
                 // Checks run in the order name, number, video, image. The first missing one shows
                 // its toast and nothing is saved. Only an empty string fails, so whitespace-only
                 // input passes.
@@ -138,7 +138,7 @@ public class ActivityAdd_Person extends BaseActivity3<ActivityAddPersonBinding> 
                 } else if (ActivityAdd_Person.this.imagePath == null) {
                     Toast.makeText(ActivityAdd_Person.this, "Please Add Image!", Toast.LENGTH_SHORT).show();
                 } else {
-                    ActivityAdd_Person.this.dbHelper.i(new CallItem(((ActivityAddPersonBinding) ActivityAdd_Person.this.c).e.getText().toString(), ((ActivityAddPersonBinding) ActivityAdd_Person.this.c).j.getText().toString(), ActivityAdd_Person.this.imagePath, ActivityAdd_Person.this.videoFile.toString()));
+                    ActivityAdd_Person.this.dbHelper.addContact(new CallItem(((ActivityAddPersonBinding) ActivityAdd_Person.this.binding).e.getText().toString(), ((ActivityAddPersonBinding) ActivityAdd_Person.this.binding).j.getText().toString(), ActivityAdd_Person.this.imagePath, ActivityAdd_Person.this.videoFile.toString()));
                     ActivityAdd_Person activityAdd_Person = ActivityAdd_Person.this;
                     CommonClass.Stropengalcheckad = "StrClosedgal";
                     // This screen stays on the stack after saving.
@@ -146,7 +146,7 @@ public class ActivityAdd_Person extends BaseActivity3<ActivityAddPersonBinding> 
                 }
             }
         });
-        ((ActivityAddPersonBinding) this.c).o.setOnClickListener(new View.OnClickListener() {
+        ((ActivityAddPersonBinding) this.binding).o.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 ActivityAdd_Person.this.pickImage();
@@ -260,10 +260,10 @@ public class ActivityAdd_Person extends BaseActivity3<ActivityAddPersonBinding> 
                         // May be null when the URI cannot be resolved. The save check then still
                         // reports a missing image.
                         this.imagePath = getFilePath(this, this.selectedUri);
-                        ((ActivityAddPersonBinding) this.c).o.setImageURI(this.selectedUri);
-                        ((ActivityAddPersonBinding) this.c).o.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        ((ActivityAddPersonBinding) this.c).o.setPadding(2, 2, 2, 2);
-                        ((ActivityAddPersonBinding) this.c).l.setText("Change Image");
+                        ((ActivityAddPersonBinding) this.binding).o.setImageURI(this.selectedUri);
+                        ((ActivityAddPersonBinding) this.binding).o.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        ((ActivityAddPersonBinding) this.binding).o.setPadding(2, 2, 2, 2);
+                        ((ActivityAddPersonBinding) this.binding).l.setText("Change Image");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,26 +287,26 @@ public class ActivityAdd_Person extends BaseActivity3<ActivityAddPersonBinding> 
                 try {
                     copyFile(file, this.videoFile);
                     Toast.makeText(this, "New Video Added..", Toast.LENGTH_SHORT).show();
-                    k60 requestOptions = new k60();
-                    ((ActivityAddPersonBinding) this.c).r.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    ((ActivityAddPersonBinding) this.c).r.setPadding(2, 2, 2, 2);
-                    ((ay) sx.v(this).j().B0(this.videoFile.getAbsoluteFile()).a(requestOptions).h(R.drawable.add_person_video_ic)).A0(new j60<Bitmap>() {
-                        // b puts back the placeholder icon with 30px padding, replacing the
+                    RequestOptions requestOptions = new RequestOptions();
+                    ((ActivityAddPersonBinding) this.binding).r.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    ((ActivityAddPersonBinding) this.binding).r.setPadding(2, 2, 2, 2);
+                    ((RequestBuilder<Bitmap>) Glide.with(this).asBitmap().load(this.videoFile.getAbsoluteFile()).apply(requestOptions).placeholder(R.drawable.add_person_video_ic)).listener(new RequestListener<Bitmap>() {
+                        // onLoadFailed puts back the placeholder icon with 30px padding, replacing the
                         // CENTER_CROP and 2px padding set above.
                         @Override
-                        public boolean b(h00 e3, Object model, v60<Bitmap> target, boolean isFirstResource) {
-                            ((ActivityAddPersonBinding) ActivityAdd_Person.this.c).r.setScaleType(ImageView.ScaleType.MATRIX);
-                            ((ActivityAddPersonBinding) ActivityAdd_Person.this.c).r.setPadding(30, 30, 30, 30);
-                            ((ActivityAddPersonBinding) ActivityAdd_Person.this.c).r.setImageResource(R.drawable.add_person_video_ic);
+                        public boolean onLoadFailed(GlideException e3, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                            ((ActivityAddPersonBinding) ActivityAdd_Person.this.binding).r.setScaleType(ImageView.ScaleType.MATRIX);
+                            ((ActivityAddPersonBinding) ActivityAdd_Person.this.binding).r.setPadding(30, 30, 30, 30);
+                            ((ActivityAddPersonBinding) ActivityAdd_Person.this.binding).r.setImageResource(R.drawable.add_person_video_ic);
                             return false;
                         }
 
                         @Override
-                        public boolean a(Bitmap resource, Object model, v60<Bitmap> target, ly dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
-                    }).y0(((ActivityAddPersonBinding) this.c).r);
-                    ((ActivityAddPersonBinding) this.c).m.setText("Change Video");
+                    }).into(((ActivityAddPersonBinding) this.binding).r);
+                    ((ActivityAddPersonBinding) this.binding).m.setText("Change Video");
                     // Returning here means the size toast below appears only for oversize picks.
                     return;
                 } catch (IOException e3) {
@@ -334,7 +334,7 @@ public class ActivityAdd_Person extends BaseActivity3<ActivityAddPersonBinding> 
 
     @Override
     public void onResume() {
-        AppController.g().c = this;
+        AppController.getInstance().currentActivity = this;
         super.onResume();
     }
 }

@@ -32,13 +32,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.app.NotificationCompat;
+
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.utils.CommonClass;
 
 import unnamed.BaseActivity4;
 import unnamed.DbHelper;
-import unnamed.z9;
 
 /**
  * Full-screen incoming video call. It rings and vibrates until the swipe button is dragged more
@@ -111,7 +112,7 @@ public class ActivityFakeRinger extends BaseActivity4 {
         final Window win = getWindow();
         final Bundle extras = getIntent().getExtras();
         final PowerManager powerManager = (PowerManager) this.getSystemService(Context.POWER_SERVICE);
-        final z9.c builder = new z9.c(this);
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
         final TextView phoneNumberText = (TextView) findViewById(R.id.phoneNumber);
         final TextView callerNameText = (TextView) findViewById(R.id.callerName);
         final Animation expand = AnimationUtils.loadAnimation(this, R.anim.ring_expand);
@@ -170,15 +171,15 @@ public class ActivityFakeRinger extends BaseActivity4 {
         // never acquired.
         wakeLock.setReferenceCounted(false);
 
-        builder.l(R.drawable.ic_call); //Sets the right information
-        builder.k(true);
-        builder.h(callerName);
-        builder.e(Color.rgb(4, 137, 209));
-        builder.g(resources.getString(R.string.incoming_call));
+        builder.setSmallIcon(R.drawable.ic_call); //Sets the right information
+        builder.setOngoing(true);
+        builder.setContentTitle(callerName);
+        builder.setColor(Color.rgb(4, 137, 209));
+        builder.setContentText(resources.getString(R.string.incoming_call));
 
         // ID 1001 is cancelled in onDestroy. Posting again with the same ID replaces the
         // notification rather than adding a second one.
-        notificationManager.notify(1001, builder.a()); //Sets a ringing call type notification
+        notificationManager.notify(1001, builder.build()); //Sets a ringing call type notification
 
 
         // Alarm and music stay muted while ringing. unmuteStreams in onDestroy undoes this.
@@ -310,24 +311,24 @@ public class ActivityFakeRinger extends BaseActivity4 {
 
     @SuppressLint("WrongConstant")
     public final void showMissedCallNotification() {
-        final z9.c n = new z9.c(this);
+        final NotificationCompat.Builder n = new NotificationCompat.Builder(this);
 
-        n.l(android.R.drawable.stat_notify_missed_call);
-        n.h(callerName);
+        n.setSmallIcon(android.R.drawable.stat_notify_missed_call);
+        n.setContentTitle(callerName);
 
-        n.g(resources.getString(R.string.missed_call));
+        n.setContentText(resources.getString(R.string.missed_call));
 
-        n.e(Color.rgb(4, 137, 209));
-        n.d(true);
+        n.setColor(Color.rgb(4, 137, 209));
+        n.setAutoCancel(true);
 
         final Intent i = new Intent(Intent.ACTION_VIEW);
         i.setType(CallLog.Calls.CONTENT_TYPE);
 
-        final PendingIntent pI = PendingIntent.getActivity(ActivityFakeRinger.this, 0, i, Intent.FLAG_ACTIVITY_NEW_TASK);
-        n.f(pI);
+        final PendingIntent pI = PendingIntent.getActivity(ActivityFakeRinger.this, 0, i, Intent.FLAG_ACTIVITY_NEW_TASK | PendingIntent.FLAG_IMMUTABLE);
+        n.setContentIntent(pI);
 
         i.setType(CallLog.Calls.CONTENT_TYPE);
-        notificationManager.notify(1002, n.a());
+        notificationManager.notify(1002, n.build());
     }
 
     public final void handleAnsweredCall() {

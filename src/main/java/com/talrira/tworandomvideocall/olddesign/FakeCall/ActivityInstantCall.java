@@ -17,8 +17,7 @@ import com.sdk.ads.adsCode.AllCommonAds;
 
 import java.util.ArrayList;
 
-import unnamed.BaseListActivity;
-import unnamed.CallHistoryAdapter;
+import unnamed.BindingActivity;
 import unnamed.CallItem;
 import unnamed.CallListAdapter;
 import unnamed.DbHelper;
@@ -29,7 +28,7 @@ import unnamed.SessionManager;
  * Lists the saved contacts from DbHelper. Tapping a row opens ActivitySeconds with that contact's
  * name, number, image path, video path and row index.
  */
-public class ActivityInstantCall extends BaseListActivity<InstantCallBinding> {
+public class ActivityInstantCall extends BindingActivity<InstantCallBinding> {
 
     /**
      * Static, so the last tapped row is kept across instances of this screen.
@@ -77,9 +76,9 @@ public class ActivityInstantCall extends BaseListActivity<InstantCallBinding> {
 
         for(CallItem callItem:dbHelper.getAllContacts()){
             String log = " Name: "+callItem.getName() + ",Image: "+
-                    callItem.getImage() + ",Number: "+
+                    callItem.getImagePath() + ",Number: "+
                     callItem.getNumber()+" ,Video: "+
-                    callItem.getVideo();
+                    callItem.getVideoPath();
             // Writing Contacts to log
             Log.e("dsdsdsdd","wwwwwwwwwwwwww"+log);
             Log.d("Result: ", log);
@@ -94,11 +93,11 @@ public class ActivityInstantCall extends BaseListActivity<InstantCallBinding> {
         } else {
             binding.txtEmpty.setVisibility(View.GONE);
             binding.listView.setVisibility(View.VISIBLE);
-            binding.listView.setAdapter(new CallHistoryAdapter(this, callItems));
+            binding.listView.setAdapter(new CallListAdapter(this, callItems));
         }
 
         binding.btnAdd.setOnClickListener(view -> {
-            startActivity(new Intent(ActivityInstantCall.this, ActivityAdd_PersonINstantCall.class));
+            startActivity(new Intent(ActivityInstantCall.this, ActivityAdd_Person.class));
             // Finishes this screen so it is not left under the add screen.
             finish();
         });
@@ -108,9 +107,9 @@ public class ActivityInstantCall extends BaseListActivity<InstantCallBinding> {
                 Intent intent = new Intent(ActivityInstantCall.this, ActivitySeconds.class);
                 intent.putExtra(DbHelper.KEY_NAME, callItems.get(i).getName());
                 intent.putExtra(DbHelper.KEY_NUMBER, callItems.get(i).getNumber());
-                Log.e("sk111", "onItemClick: "+callItems.get(i).getImage() );
-                intent.putExtra("path", callItems.get(i).getImage());
-                intent.putExtra("videoPath", callItems.get(i).getVideo());
+                Log.e("sk111", "onItemClick: "+callItems.get(i).getImagePath() );
+                intent.putExtra("path", callItems.get(i).getImagePath());
+                intent.putExtra("videoPath", callItems.get(i).getVideoPath());
                 intent.putExtra("position", i);
                 startActivity(intent);
             } catch (Exception e) {
@@ -125,15 +124,15 @@ public class ActivityInstantCall extends BaseListActivity<InstantCallBinding> {
         AppController.getInstance().currentActivity = this;
 
         // onResume rebuilds the list on every resume, including right after onCreate.
-        // CallListAdapter therefore replaces the CallHistoryAdapter set in setupUi. The click
+        // A new CallListAdapter therefore replaces the one set in setupUi. The click
         // listener reads the callItems field, so clicks index into this newest list.
         callItems = new ArrayList<>();
         callItems.clear();
         for(CallItem callItem:dbHelper.getAllContacts()){
             String log = " Name: "+callItem.getName() + ",Image: "+
-                    callItem.getImage() + ",Number: "+
+                    callItem.getImagePath() + ",Number: "+
                     callItem.getNumber()+" ,Video: "+
-                    callItem.getVideo();
+                    callItem.getVideoPath();
 
             callItems.add(callItem);
 

@@ -27,7 +27,7 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
-import unnamed.BaseMainActivity;
+import unnamed.BindingActivity;
 import unnamed.MainBinding;
 import unnamed.SessionManager;
 
@@ -35,7 +35,7 @@ import unnamed.SessionManager;
  * Home screen for fake calls. Buttons open instant call, scheduled call and add person, and the
  * drawer holds rate, share, privacy, register, home and close.
  */
-public class ActivityMain2 extends BaseMainActivity<MainBinding> {
+public class ActivityMain2 extends BindingActivity<MainBinding> {
     public Activity activity;
     public SessionManager sessionManager;
     public Context appContext;
@@ -111,19 +111,19 @@ public class ActivityMain2 extends BaseMainActivity<MainBinding> {
                 R.drawable.banner, More_Activity.class);
 
         binding.navRate.setOnClickListener(view -> {
-            binding.drawerLayout.h();
+            binding.drawerLayout.closeDrawers();
             CommonClass.getApp(ActivityMain2.this, getPackageName());
         });
 
         binding.btnMenu.setOnClickListener(v -> {
-            if (binding.drawerLayout.C(Gravity.LEFT)) {
-                binding.drawerLayout.d(Gravity.RIGHT);
+            if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                binding.drawerLayout.closeDrawer(Gravity.RIGHT);
             } else {
-                binding.drawerLayout.J(Gravity.LEFT);
+                binding.drawerLayout.openDrawer(Gravity.LEFT);
             }
         });
         binding.navShare.setOnClickListener(v -> {
-            binding.drawerLayout.h();
+            binding.drawerLayout.closeDrawers();
             CommonClass.share(ActivityMain2.this);
         });
 
@@ -131,14 +131,14 @@ public class ActivityMain2 extends BaseMainActivity<MainBinding> {
 
 
         binding.navPrivacy.setOnClickListener(view -> {
-            binding.drawerLayout.h();
+            binding.drawerLayout.closeDrawers();
             Intent openURL = new Intent(android.content.Intent.ACTION_VIEW);
             openURL.setData(Uri.parse("https://legal-notes.example/"));
             startActivity(openURL);
         });
 
         binding.navRegister.setOnClickListener(view -> {
-            binding.drawerLayout.h();
+            binding.drawerLayout.closeDrawers();
             // The register screen opens only for sessions not yet registered.
             if (!sessionManager.isRegistered()){
                 startActivity(new Intent(ActivityMain2.this, Register_Activity.class).addFlags(
@@ -151,12 +151,12 @@ public class ActivityMain2 extends BaseMainActivity<MainBinding> {
                 R.drawable.banner, More_Activity.class);
 
         binding.navHome.setOnClickListener(view -> {
-            binding.drawerLayout.h();
+            binding.drawerLayout.closeDrawers();
             pendingAction = 0;
             openPendingScreen();
         });
         binding.navCloseMenu.setOnClickListener(view -> {
-            binding.drawerLayout.h();
+            binding.drawerLayout.closeDrawers();
         });
 
     }

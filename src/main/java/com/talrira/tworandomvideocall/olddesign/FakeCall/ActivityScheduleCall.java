@@ -17,9 +17,8 @@ import com.sdk.ads.adsCode.AllCommonAds;
 import java.util.ArrayList;
 
 import unnamed.ActivityScheduleCallNewBinding;
-import unnamed.BaseBindingActivity;
+import unnamed.BindingActivity;
 import unnamed.SessionManager;
-import unnamed.CallHistoryAdapter;
 import unnamed.CallListAdapter;
 import unnamed.DbHelper;
 import unnamed.CallItem;
@@ -28,7 +27,7 @@ import unnamed.CallItem;
  * Lists the stored calls. Tapping a row opens ActivitySet_Schedule with that call's name, number,
  * image path, video path and row index as extras.
  */
-public class ActivityScheduleCall extends BaseBindingActivity<ActivityScheduleCallNewBinding> {
+public class ActivityScheduleCall extends BindingActivity<ActivityScheduleCallNewBinding> {
     public Activity activity;
     public Context context;
 
@@ -65,9 +64,9 @@ public class ActivityScheduleCall extends BaseBindingActivity<ActivityScheduleCa
         // The writable database handle is opened here and kept for the life of the activity.
         this.database = dbHelper.getWritableDatabase();
         this.items = new ArrayList<>();
-        // Items keep the order getAllCalls returns, so a row index maps straight to the same index
+        // Items keep the order getAllContacts returns, so a row index maps straight to the same index
         // in items.
-        for (CallItem next : this.dbHelper.getAllCalls()) {
+        for (CallItem next : this.dbHelper.getAllContacts()) {
             String str = " Name: " + next.getName() + ",Image: " + next.getImagePath() + ",Number: " + next.getNumber() + " ,Video: " + next.getVideoPath();
             this.items.add(next);
         }
@@ -78,7 +77,7 @@ public class ActivityScheduleCall extends BaseBindingActivity<ActivityScheduleCa
         } else {
             ((ActivityScheduleCallNewBinding) this.binding).emptyView.setVisibility(View.GONE);
             ((ActivityScheduleCallNewBinding) this.binding).callList.setVisibility(View.VISIBLE);
-            ((ActivityScheduleCallNewBinding) this.binding).callList.setAdapter(new CallHistoryAdapter(this, this.items));
+            ((ActivityScheduleCallNewBinding) this.binding).callList.setAdapter(new CallListAdapter(this, this.items));
         }
 
         ((ActivityScheduleCallNewBinding) this.binding).callList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -114,7 +113,7 @@ public class ActivityScheduleCall extends BaseBindingActivity<ActivityScheduleCa
         // Reloaded on every resume, so calls added or deleted on other screens show up on return.
         this.items = new ArrayList<>();
         items.clear();
-        for (CallItem next : this.dbHelper.getAllCalls()) {
+        for (CallItem next : this.dbHelper.getAllContacts()) {
             String str = " Name: " + next.getName() + ",Image: " + next.getImagePath() + ",Number: " + next.getNumber() + " ,Video: " + next.getVideoPath();
             this.items.add(next);
         }

@@ -29,7 +29,7 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 
 import unnamed.ActivitySecondsNewBinding;
-import unnamed.DataBindingActivity;
+import unnamed.BindingActivity;
 import unnamed.SessionManager;
 import unnamed.DbHelper;
 
@@ -37,7 +37,7 @@ import unnamed.DbHelper;
  * Schedules one stored call to arrive after a delay chosen on a circular seek bar. The delay is
  * counted from the moment Set is tapped.
  */
-public class ActivitySeconds extends DataBindingActivity<ActivitySecondsNewBinding> {
+public class ActivitySeconds extends BindingActivity<ActivitySecondsNewBinding> {
     public Activity activity;
     public Context context;
     public DbHelper dbHelper;
@@ -169,7 +169,7 @@ public class ActivitySeconds extends DataBindingActivity<ActivitySecondsNewBindi
         intent.putExtra("call", ActivitySeconds.this.callEnabled);
         intent.putExtra("position", ActivitySeconds.this.position);
         intent.putExtra("videoPath", ActivitySeconds.this.videoPath);
-        ((AlarmManager) getSystemService("alarm")).set(0, System.currentTimeMillis() + ((long) (Integer.parseInt(view.getText().toString()) * 1000)), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, 0));
+        ((AlarmManager) getSystemService("alarm")).set(0, System.currentTimeMillis() + ((long) (Integer.parseInt(view.getText().toString()) * 1000)), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_IMMUTABLE));
         // Duration 0 is Toast.LENGTH_SHORT. The seconds text is parsed again for the message, so
         // the message matches the alarm delay.
         Toast.makeText(this, "Call set in " + Integer.parseInt(view.getText().toString()) + " seconds", 0).show();
