@@ -248,10 +248,20 @@ public class FakeCallTest {
         assertEquals("Ann", fired.getStringExtra(DbHelper.KEY_NAME));
         assertEquals("/v.mp4", fired.getStringExtra("videoPath"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void deleteRemovesOnlyTheRowMatchingNumberAndName() {
         DbHelper db = seed();
-        ActivitySeconds b = open(ActivitySeconds.class, contactExtras(ActivitySeconds.class));
-        b.findViewById(R.id.deleteButton).performClick();
-        assertEquals(0, db.getAllContacts().size());
+        db.addContact(new CallItem("Ann", "777", "/p.png", "/v.mp4"));
+        db.addContact(new CallItem("Bob", "555", "/p.png", "/v.mp4"));
+        ActivitySeconds a = open(ActivitySeconds.class, contactExtras(ActivitySeconds.class));
+        a.findViewById(R.id.deleteButton).performClick();
+        assertTrue(a.isFinishing());
+        List<CallItem> left = db.getAllContacts();
+        assertEquals(2, left.size());
+        assertEquals("Ann777", left.get(0).getName() + left.get(0).getNumber());
+        assertEquals("Bob555", left.get(1).getName() + left.get(1).getNumber());
     }
 
     @Test
