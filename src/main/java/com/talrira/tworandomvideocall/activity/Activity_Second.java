@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.talrira.tworandomvideocall.R;
@@ -27,11 +28,10 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
-import unnamed.BaseActivity;
-import unnamed.PermissionHelper;
+import unnamed.BaseActivity2;
 import unnamed.SessionManager;
 
-public class Activity_Second extends BaseActivity {
+public class Activity_Second extends BaseActivity2 {
     public ImageView imgDrawer;
     public RelativeLayout ccvideocall,ccadvice,ccfake;
     public DrawerLayout drawer_layout;
@@ -41,7 +41,7 @@ public class Activity_Second extends BaseActivity {
 
     /**
      * Action run once permissions are granted: -1 means none, 0 opens MainActivity if the session
-     * status allows, 1 logs the session details. It stays set after a permission request, so a
+     * status allows, 1 logs the session's user id. It stays set after a permission request, so a
      * later call to requestPermissionsThenProceed still runs it.
      */
     public int pendingAction = -1;
@@ -69,7 +69,7 @@ public class Activity_Second extends BaseActivity {
     }
 
     @Override
-    public void initialize(Bundle savedInstanceState) {
+    public void onViewCreated(Bundle savedInstanceState) {
 
 
         // initViews must run first, because setupScreen passes nativeAdContainer and imgFree on
@@ -97,7 +97,7 @@ public class Activity_Second extends BaseActivity {
 
     public final void initViews() {
 
-        // The session is created before the listeners that read isLoggedIn and getStatus are
+        // The session is created before the listeners that read isRegistered and getStatus are
         // attached.
         sessionManager = new SessionManager(Activity_Second.this);
         AllAdsKeyPlace.LoadInterstitialAds(Activity_Second.this);
@@ -126,11 +126,11 @@ public class Activity_Second extends BaseActivity {
             // Below API 23 permissions are granted at install, so the drawer is handled with no
             // runtime check.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                int cameraPermission = PermissionHelper.checkPermission(this, Manifest.permission.CAMERA);
-                int storagePermission = PermissionHelper.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                int recordPermission = PermissionHelper.checkPermission(this, Manifest.permission.READ_PHONE_STATE);
-                int audioPermission = PermissionHelper.checkPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS);
-                int audioPermission1 = PermissionHelper.checkPermission(this, Manifest.permission.RECORD_AUDIO);
+                int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+                int storagePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int recordPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE);
+                int audioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS);
+                int audioPermission1 = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
 
                 if (cameraPermission != PackageManager.PERMISSION_GRANTED
                         || storagePermission != PackageManager.PERMISSION_GRANTED
@@ -143,17 +143,17 @@ public class Activity_Second extends BaseActivity {
                     // requestPermissionsThenProceed.
                     requestPermissions(permissions, 100);
                 } else {
-                    if (drawer_layout.C(Gravity.LEFT)) {
-                        drawer_layout.d(Gravity.RIGHT);
+                    if (drawer_layout.isDrawerOpen(Gravity.LEFT)) {
+                        drawer_layout.closeDrawer(Gravity.RIGHT);
                     } else {
-                        drawer_layout.J(Gravity.LEFT);
+                        drawer_layout.openDrawer(Gravity.LEFT);
                     }
                 }
             } else {
-                if (drawer_layout.C(Gravity.LEFT)) {
-                    drawer_layout.d(Gravity.RIGHT);
+                if (drawer_layout.isDrawerOpen(Gravity.LEFT)) {
+                    drawer_layout.closeDrawer(Gravity.RIGHT);
                 } else {
-                    drawer_layout.J(Gravity.LEFT);
+                    drawer_layout.openDrawer(Gravity.LEFT);
                 }
             }
         });
@@ -162,7 +162,7 @@ public class Activity_Second extends BaseActivity {
             // A logged-in user goes straight to the room; anyone else is sent to registration
             // first.
             Intent login = null;
-            if (sessionManager.isLoggedIn()) {
+            if (sessionManager.isRegistered()) {
                 login = new Intent(Activity_Second.this, Room_Activity_One.class);
             } else {
                 login = new Intent(Activity_Second.this, Register_Activity.class);}
@@ -183,28 +183,28 @@ public class Activity_Second extends BaseActivity {
 
         });
         findViewById(R.id.llrateapp).setOnClickListener(view -> {
-            getDrawerLayout(Activity_Second.this).h();
+            getDrawerLayout(Activity_Second.this).closeDrawers();
             // Passes this app's own package name, so the store opens this app's listing.
             openMarket(Activity_Second.this,getPackageName());
         });
         AllOnlySDKAds.SdkDialogAds(Activity_Second.this,findViewById(R.id.llfreegift),R.drawable.banner, More_Activity.class);
         findViewById(R.id.llshareapp).setOnClickListener(view -> {
-            getDrawerLayout(Activity_Second.this).h();
+            getDrawerLayout(Activity_Second.this).closeDrawers();
             CommonClass.share(Activity_Second.this);
 
         });
 
         findViewById(R.id.llpolicy).setOnClickListener(view -> {
-            getDrawerLayout(Activity_Second.this).h();
+            getDrawerLayout(Activity_Second.this).closeDrawers();
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse("https://privacy-policy.example/"));
             startActivity(i);
         });
 
         findViewById(R.id.llcallvideo).setOnClickListener(v -> {
-            getDrawerLayout(this).h();
+            getDrawerLayout(this).closeDrawers();
             Intent login = null;
-            if (sessionManager.isLoggedIn()) {
+            if (sessionManager.isRegistered()) {
                 login = new Intent(Activity_Second.this, Room_Activity_One.class);
             } else {
                 login = new Intent(Activity_Second.this, Register_Activity.class);}
@@ -213,7 +213,7 @@ public class Activity_Second extends BaseActivity {
 
 
         findViewById(R.id.lladvicecall).setOnClickListener(v -> {
-            getDrawerLayout(this).h();
+            getDrawerLayout(this).closeDrawers();
             // Records the action before the check, so it can still run once permissions are
             // granted.
             pendingAction = 0;
@@ -222,7 +222,7 @@ public class Activity_Second extends BaseActivity {
 
 
         findViewById(R.id.llfakecall).setOnClickListener(view -> {
-            getDrawerLayout(Activity_Second.this).h();
+            getDrawerLayout(Activity_Second.this).closeDrawers();
             startActivity(new Intent(Activity_Second.this, ActivityMain2.class));
         });
     }
@@ -232,11 +232,11 @@ public class Activity_Second extends BaseActivity {
         // The five checks mirror the permissions array; one missing permission is enough to
         // request the whole set.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int cameraPermission = PermissionHelper.checkPermission(this, Manifest.permission.CAMERA);
-            int storagePermission = PermissionHelper.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int recordPermission = PermissionHelper.checkPermission(this, Manifest.permission.READ_PHONE_STATE);
-            int audioPermission = PermissionHelper.checkPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS);
-            int audioPermission1 = PermissionHelper.checkPermission(this, Manifest.permission.RECORD_AUDIO);
+            int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+            int storagePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int recordPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE);
+            int audioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS);
+            int audioPermission1 = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
             if (cameraPermission != PackageManager.PERMISSION_GRANTED
                     || storagePermission != PackageManager.PERMISSION_GRANTED
                     || recordPermission != PackageManager.PERMISSION_GRANTED
@@ -262,7 +262,7 @@ public class Activity_Second extends BaseActivity {
                 startActivity(new Intent(Activity_Second.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
             }
         } else if (action == 1) {
-            Log.e("TAG", sessionManager.getDetails());
+            Log.e("TAG", sessionManager.getUserId());
         }
     }
 

@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.androidfung.geoip.api.ApiManager;
 import com.androidfung.geoip.model.GeoIpResponseModel;
 import com.talrira.tworandomvideocall.AppController;
@@ -36,20 +38,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import unnamed.ActivityStack;
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
-import unnamed.ApiResponse;
 import unnamed.AuthUtil;
-import unnamed.BaseActivity;
+import unnamed.BindingActivity;
 import unnamed.ContextHelper;
 import unnamed.DialogBuilder;
-import unnamed.GeoIpCallbacks;
-import unnamed.GeoIpException;
 import unnamed.NetworkChecker;
 import unnamed.SessionManager;
 import unnamed.SplashBinding;
 
-public class Activity_Splash extends BaseActivity<SplashBinding> {
+import retrofit2.Call;
+import retrofit2.Callback;
+
+public class Activity_Splash extends BindingActivity<SplashBinding> {
 
     public SessionManager adsManager;
     static {
@@ -152,7 +152,7 @@ public class Activity_Splash extends BaseActivity<SplashBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setLayout(R.layout.activity_splash);
+        initBinding(R.layout.activity_splash);
         initSplash();
     }
 
@@ -266,9 +266,9 @@ public class Activity_Splash extends BaseActivity<SplashBinding> {
         APIClient.getClient().create(APIInterface.class)
                 .doGetListResources(
                         "prelax_sdk/SDK-3/Web-services/Displayrecord.php?PackageName=com.talrira.tworandomvideocall&&DAId=139&&DebugF=release&&RCOUNT=" + appPrefs.getInstallCount())
-                .enqueue(new ApiCallback<SdkMainModel>() {
+                .enqueue(new Callback<SdkMainModel>() {
                     @Override
-                    public void onResponse(ApiCall<SdkMainModel> call, ApiResponse<SdkMainModel> response) {
+                    public void onResponse(Call<SdkMainModel> call, retrofit2.Response<SdkMainModel> response) {
                         // The lists are cleared before refilling so a repeated response does not
                         // duplicate entries. allHotlinks must already exist (initSplash creates
                         // it) or clear() throws.
@@ -337,9 +337,9 @@ public class Activity_Splash extends BaseActivity<SplashBinding> {
                                     // counts are not written here.
                                     if(i==allNetworks.length-1){
                                         ApiManager apiManager=new ApiManager(ContextHelper.attach(Activity_Splash.this));
-                                        apiManager.getGeoIpInfo(new GeoIpCallbacks.SuccessCallback<GeoIpResponseModel>() {
+                                        apiManager.getGeoIpInfo(new Response.Listener<GeoIpResponseModel>() {
                                             @Override
-                                            public void onSuccess(GeoIpResponseModel data) {
+                                            public void onResponse(GeoIpResponseModel data) {
                                                 if(data.getCountryCode()!=null){
                                                     Log.e("datttaa","="+data.getCountryCode().toLowerCase());
                                                     appPrefs.setUSerCountry(data.getCountryCode().toLowerCase());
@@ -362,9 +362,9 @@ public class Activity_Splash extends BaseActivity<SplashBinding> {
                                                     appPrefs.setBack_cnt(countryWise.getBackCntCountries());
                                                 }
                                             }
-                                        }, new GeoIpCallbacks.ErrorCallback() {
+                                        }, new Response.ErrorListener() {
                                             @Override
-                                            public void onError(GeoIpException geoIpException) {
+                                            public void onErrorResponse(VolleyError geoIpException) {
                                                 Log.e("datttaa","="+geoIpException.getMessage());
                                                 appPrefs.setFront_cnt(countryWise.getFrontCntCountries());
                                                 appPrefs.setBack_cnt(countryWise.getBackCntCountries());
@@ -399,7 +399,7 @@ public class Activity_Splash extends BaseActivity<SplashBinding> {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<SdkMainModel> call, Throwable t) {
+                    public void onFailure(Call<SdkMainModel> call, Throwable t) {
                         showAdThenStart("1111");
                     }
                 });

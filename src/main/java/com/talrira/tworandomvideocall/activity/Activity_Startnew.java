@@ -24,7 +24,25 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
@@ -49,30 +67,13 @@ import org.json.JSONObject;
 
 import unnamed.ActivityStack;
 import unnamed.BaseActivity2;
-import unnamed.ContextHelper;
 import unnamed.DataBinder;
-import unnamed.GeoIpCallbacks;
 import unnamed.SessionManager;
 import unnamed.SkipDialogBinding;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
 import unnamed.SocketMessage;
 import unnamed.UpdateDialog;
-import unnamed.cx;
-import unnamed.dx;
-import unnamed.fx;
-import unnamed.ha;
-import unnamed.kx;
-import unnamed.lw;
-import unnamed.nx;
-import unnamed.ow;
-import unnamed.q9;
-import unnamed.tw;
-import unnamed.uw;
-import unnamed.vw;
-import unnamed.ww;
-import unnamed.yb;
-import unnamed.yw;
 
 public class Activity_Startnew extends BaseActivity2 implements SocketListener {
 
@@ -89,8 +90,8 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
     public boolean termsChecked = false, ageChecked = false;
 
     public FrameLayout nativeAdContainer, nativeAdContainerSecond;
-    public nx jsonRequest;
-    public yw requestQueue;
+    public JsonObjectRequest jsonRequest;
+    public RequestQueue requestQueue;
     /**
      * Order matters: onRequestPermissionsResult only checks the first entry, CAMERA.
      */
@@ -130,7 +131,7 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
         }
 
         AllAdsKeyPlace.LoadInterstitialAds(this);
-        requestQueue = ContextHelper.createRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         // The interstitial is shown on create only when the caller passes true under this key. It
         // is loaded on the line above either way.
         if (getIntent().getBooleanExtra("my_boolean_key", false)) {
@@ -190,33 +191,33 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
                 // granted. Otherwise the permissions are requested and this tap ends. Below API 23
                 // there is no runtime check.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (ha.a(Activity_Startnew.this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                            || ha.a(Activity_Startnew.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                            || ha.a(Activity_Startnew.this, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
-                            || ha.a(Activity_Startnew.this, android.Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED
-                            || ha.a(Activity_Startnew.this, android.Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(Activity_Startnew.this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                            || ContextCompat.checkSelfPermission(Activity_Startnew.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                            || ContextCompat.checkSelfPermission(Activity_Startnew.this, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
+                            || ContextCompat.checkSelfPermission(Activity_Startnew.this, android.Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED
+                            || ContextCompat.checkSelfPermission(Activity_Startnew.this, android.Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(permissions, 100);
                         return;
                     } else {
-                        if (getDrawerLayout(Activity_Startnew.this).C(Gravity.LEFT)) {
-                            getDrawerLayout(Activity_Startnew.this).d(Gravity.RIGHT);
+                        if (getDrawerLayout(Activity_Startnew.this).isDrawerOpen(Gravity.LEFT)) {
+                            getDrawerLayout(Activity_Startnew.this).closeDrawer(Gravity.RIGHT);
                             return;
                         }
                     }
                 } else {
-                    if (getDrawerLayout(Activity_Startnew.this).C(Gravity.LEFT)) {
-                        getDrawerLayout(Activity_Startnew.this).d(Gravity.RIGHT);
+                    if (getDrawerLayout(Activity_Startnew.this).isDrawerOpen(Gravity.LEFT)) {
+                        getDrawerLayout(Activity_Startnew.this).closeDrawer(Gravity.RIGHT);
                         return;
                     }
                 }
-                getDrawerLayout(Activity_Startnew.this).J(Gravity.LEFT);
+                getDrawerLayout(Activity_Startnew.this).openDrawer(Gravity.LEFT);
             }
         });
 
         findViewById(R.id.llrateapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getDrawerLayout(Activity_Startnew.this).h();
+                getDrawerLayout(Activity_Startnew.this).closeDrawers();
                 Activity_Startnew.openMarket(Activity_Startnew.this, getPackageName());
             }
         });
@@ -225,7 +226,7 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
         findViewById(R.id.llshareapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getDrawerLayout(Activity_Startnew.this).h();
+                getDrawerLayout(Activity_Startnew.this).closeDrawers();
                 Activity_Startnew.shareApp(Activity_Startnew.this);
             }
         });
@@ -233,7 +234,7 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
         findViewById(R.id.llpolicy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getDrawerLayout(Activity_Startnew.this).h();
+                getDrawerLayout(Activity_Startnew.this).closeDrawers();
                 String url = "https://app-privacy.example/";
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
@@ -244,7 +245,7 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
         findViewById(R.id.llcallvideo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getDrawerLayout(Activity_Startnew.this).h();
+                getDrawerLayout(Activity_Startnew.this).closeDrawers();
                 if (prefs.isRegistered()) {
                     startActivity(new Intent(Activity_Startnew.this, Room_Activity_One.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
@@ -258,7 +259,7 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
         findViewById(R.id.lladvicecall).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getDrawerLayout(Activity_Startnew.this).h();
+                getDrawerLayout(Activity_Startnew.this).closeDrawers();
                 pendingIndex = 0;
                 checkPermissionsAndProceed();
             }
@@ -266,7 +267,7 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
         findViewById(R.id.llfakecall).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getDrawerLayout(Activity_Startnew.this).h();
+                getDrawerLayout(Activity_Startnew.this).closeDrawers();
                 startActivity(new Intent(Activity_Startnew.this, ActivityMain2.class));
             }
         });
@@ -303,8 +304,8 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
      * on this activity.
      */
     public void BindService() {
-        SocketManager.getInstance().initSocket();
-        SocketManager.getInstance().setListener(this);
+        SocketManager.getInstance().initialize();
+        SocketManager.getInstance().addListener(this);
         SocketManager.getInstance().connect();
     }
 
@@ -342,10 +343,10 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
         }
         builder = Uri.parse(url).buildUpon();
         // 1 is the HTTP method code of the request
-        jsonRequest = new nx(1, builder.toString(), "", new GeoIpCallbacks.SuccessCallback<JSONObject>() {
+        jsonRequest = new JsonObjectRequest(1, builder.toString(), null, new Response.Listener<JSONObject>() {
 
             @Override
-            public void onSuccess(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 try {
 
                     // The stored address joins the two fields with a colon, e.g. URL "x" and PORT
@@ -366,12 +367,12 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
 
             error.printStackTrace();
 
-            uw errorRes = error.c;
-            if (error instanceof cx && errorRes != null) {
+            NetworkResponse errorRes = error.networkResponse;
+            if (error instanceof ServerError && errorRes != null) {
                 try {
-                    String res = new String(errorRes.a,
-                            kx.b(
-                                    errorRes.b));
+                    String res = new String(errorRes.data,
+                            HttpHeaderParser.parseCharset(
+                                    errorRes.headers));
 
                     new JSONObject(res);
                     Log.e("", "");
@@ -381,12 +382,12 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
                     e.printStackTrace();
                 }
             }
-            if (error instanceof tw
-                    || error instanceof cx
-                    || error instanceof lw
-                    || error instanceof ww) {
-            } else if (error instanceof vw) {
-            } else if (error instanceof dx) {
+            if (error instanceof TimeoutError
+                    || error instanceof ServerError
+                    || error instanceof AuthFailureError
+                    || error instanceof ParseError) {
+            } else if (error instanceof NoConnectionError) {
+            } else if (error instanceof NetworkError) {
             }
 
         }) {
@@ -399,7 +400,7 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
                     return requestBody == null ? null : requestBody.getBytes("utf-8");
 
                 } catch (Exception uee) {
-                    fx.f("Unsupported Encoding while trying to get the bytes of %s using %s", requestBody, "utf-8");
+                    VolleyLog.wtf("Unsupported Encoding while trying to get the bytes of %s using %s", requestBody, "utf-8");
                     return null;
                 }
             }
@@ -411,9 +412,9 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
 
         };
 
-        jsonRequest.setRetryPolicy(new ow(30000, 0, 1f));
+        jsonRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1f));
         jsonRequest.setTag("MY_TAG");
-        requestQueue.a(jsonRequest);
+        requestQueue.add(jsonRequest);
     }
 
     /**
@@ -432,7 +433,7 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
 
         txt2.setPaintFlags(txt2.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         String terms = "Terms Condition";
-        txt2.setText(yb.a(terms, 0));
+        txt2.setText(HtmlCompat.fromHtml(terms, 0));
 
         txt2.setOnClickListener(new SingleClickListener() {
             @Override
@@ -447,7 +448,7 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
 
         txt4.setPaintFlags(txt4.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         String privacy = "Privacy Policy";
-        txt4.setText(yb.a(privacy, 0));
+        txt4.setText(HtmlCompat.fromHtml(privacy, 0));
 
         txt4.setOnClickListener(new SingleClickListener() {
             @Override
@@ -537,7 +538,7 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
                     } else {
                         // Uses request code 100, so the result goes through
                         // onRequestPermissionsResult together with the other requests.
-                        q9.k(Activity_Startnew.this, WebSocketConstData.PERMISSIONS, 100);
+                        ActivityCompat.requestPermissions(Activity_Startnew.this, WebSocketConstData.PERMISSIONS, 100);
                     }
                 } else {
                     Toast.makeText(Activity_Startnew.this, "Please Agree to the Terms and Conditions", Toast.LENGTH_SHORT).show();
@@ -726,9 +727,9 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
 
     @Override
     public void onBackPressed() {
-        // The exit screen is used only when the activity stack is not empty, the user country is
+        // The exit screen is used only when the promoted-app list is not empty, the user country is
         // in the block list and Exit_Show is "on". Every other case shows the exit dialog.
-        if (ActivityStack.activities.size() != 0) {
+        if (ActivityStack.allApps.size() != 0) {
             if (appPreference.getBlockCountry().contains(appPreference.getUSerCountry())) {
                 if (appPreference.getExit_Show().equalsIgnoreCase("on")) {
                     startActivity(new Intent(Activity_Startnew.this, New_Exit_Activity.class));
@@ -752,15 +753,15 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
 
         switch (index) {
             case 0:
-                // Index 0 opens MainActivity only for call modes "0", "2" and "3". Any other mode
+                // Index 0 opens MainActivity only for session statuses "0", "2" and "3". Any other status
                 // does nothing.
-                if (prefs.getCallMode().equals("3") || prefs.getCallMode().equals("2") || prefs.getCallMode().equals("0")) {
+                if (prefs.getStatus().equals("3") || prefs.getStatus().equals("2") || prefs.getStatus().equals("0")) {
                     startActivity(new Intent(Activity_Startnew.this, MainActivity.class)
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 }
                 break;
             case 1:
-                Log.e("TAG", prefs.getDebugValue());
+                Log.e("TAG", prefs.getUserId());
                 intent = new Intent(Activity_Startnew.this, Activity_Second.class);
                 startActivity(intent);
                 break;
@@ -804,11 +805,11 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
      */
     public void checkPermissionsAndProceed() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ha.a(this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                    || ha.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                    || ha.a(this, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
-                    || ha.a(this, android.Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED
-                    || ha.a(this, android.Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, android.Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(permissions, 100);
                 return;
             }
@@ -828,8 +829,8 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
         mDialog.setContentView(binding.getRoot());
         mDialog.setCanceledOnTouchOutside(false);
 
-        AllCommonAds.NativeBanner(Activity_Startnew.this, binding.nativeContainer, binding.adImage);
-        binding.cancelButton.setOnClickListener(new View.OnClickListener() {
+        AllCommonAds.NativeBanner(Activity_Startnew.this, binding.adContainer, binding.adView);
+        binding.stayButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mDialog.dismiss();
@@ -855,8 +856,8 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
                 }
             }
         });
-        binding.hiddenView.setVisibility(View.GONE);
-        binding.closeView.setOnClickListener(new View.OnClickListener() {
+        binding.newCallButton.setVisibility(View.GONE);
+        binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mDialog.dismiss();

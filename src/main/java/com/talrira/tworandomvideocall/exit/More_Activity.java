@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
@@ -21,16 +22,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.ActivityStack;
-import unnamed.BaseActivity;
+import unnamed.BindingActivity;
 import unnamed.DataBinder;
-import unnamed.ImageLoader;
 import unnamed.MoreActivityBinding;
-import unnamed.SkipItemBinding;
+import unnamed.SkipItemFileBinding;
 
 /**
  * Grid of promoted apps in three columns, built from the two shared hotlink lists.
  */
-public class More_Activity extends BaseActivity<MoreActivityBinding> {
+public class More_Activity extends BindingActivity<MoreActivityBinding> {
 
     public MoreAppAdapter adapter;
     /**
@@ -51,7 +51,7 @@ public class More_Activity extends BaseActivity<MoreActivityBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentLayout(R.layout.skip_activity_animationmore);
+        initBinding(R.layout.skip_activity_animationmore);
 
         loadAds();
         setupGrid();
@@ -71,36 +71,36 @@ public class More_Activity extends BaseActivity<MoreActivityBinding> {
     public final void setupGrid() {
 
         hotlinks = new ArrayList<>();
-        hotlinks.addAll(ActivityStack.primaryHotlinks);
-        // Collections.shuffle reorders the shared list in place, so other readers of extraHotlinks
+        hotlinks.addAll(ActivityStack.allHotlinks);
+        // Collections.shuffle reorders the shared list in place, so other readers of crossPlatformData
         // see the new order. Each copy appended below gets a fresh order.
-        Collections.shuffle(ActivityStack.extraHotlinks);
-        hotlinks.addAll(ActivityStack.extraHotlinks);
+        Collections.shuffle(ActivityStack.crossPlatformData);
+        hotlinks.addAll(ActivityStack.crossPlatformData);
 
         // Short lists are padded with extra copies: up to 10 items adds 5 more copies, up to 20
-        // adds 3, up to 30 adds 2, and anything larger adds 1. Example: 2 primary and 6 extra make
-        // 8, then 5 × 6 more give 38. With extraHotlinks empty, only the primary links show.
+        // adds 3, up to 30 adds 2, and anything larger adds 1. Example: 2 hotlinks and 6 cross-platform make
+        // 8, then 5 × 6 more give 38. With crossPlatformData empty, only the hotlinks show.
         if (hotlinks.size() <= 10) {
             for (int i = 0; i < 5; i++) {
-                Collections.shuffle(ActivityStack.extraHotlinks);
-                hotlinks.addAll(ActivityStack.extraHotlinks);
+                Collections.shuffle(ActivityStack.crossPlatformData);
+                hotlinks.addAll(ActivityStack.crossPlatformData);
 
             }
         } else if (hotlinks.size() <= 20) {
             for (int i = 0; i < 3; i++) {
-                Collections.shuffle(ActivityStack.extraHotlinks);
-                hotlinks.addAll(ActivityStack.extraHotlinks);
+                Collections.shuffle(ActivityStack.crossPlatformData);
+                hotlinks.addAll(ActivityStack.crossPlatformData);
 
             }
         } else if (hotlinks.size() <= 30) {
             for (int i = 0; i < 2; i++) {
-                Collections.shuffle(ActivityStack.extraHotlinks);
-                hotlinks.addAll(ActivityStack.extraHotlinks);
+                Collections.shuffle(ActivityStack.crossPlatformData);
+                hotlinks.addAll(ActivityStack.crossPlatformData);
 
             }
         } else {
-            Collections.shuffle(ActivityStack.extraHotlinks);
-            hotlinks.addAll(ActivityStack.extraHotlinks);
+            Collections.shuffle(ActivityStack.crossPlatformData);
+            hotlinks.addAll(ActivityStack.crossPlatformData);
 
         }
         AllCommonAds.NativeBanner(this, binding.bannerContainer);
@@ -133,23 +133,23 @@ public class More_Activity extends BaseActivity<MoreActivityBinding> {
 
             try {
 
-                SkipItemBinding binding = holder.binding;
+                SkipItemFileBinding binding = holder.binding;
 
-                binding.nameView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                binding.appNameText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 // A marquee scrolls only while the view is selected.
-                binding.nameView.setSelected(true);
+                binding.appNameText.setSelected(true);
 
                 // A null logo makes endsWith throw. The catch below logs it, and the row keeps
                 // whatever it showed before.
                 if (items.get(pos).getLogo().endsWith(".png") || items.get(pos).getLogo().endsWith(".jpg")) {
-                    ImageLoader.with(context).asBitmap().load(items.get(pos).getLogo()).placeholder(R.drawable.logoapp).error(R.drawable.logoapp).into(binding.logoView);
+                    Glide.with(context).asBitmap().load(items.get(pos).getLogo()).placeholder(R.drawable.logoapp).error(R.drawable.logoapp).into(binding.appLogoImage);
                 } else {
-                    ImageLoader.with(context).asBitmap().load(items.get(pos).getLogo()).placeholder(R.drawable.logoapp).error(R.drawable.logoapp).into(binding.logoView);
+                    Glide.with(context).asBitmap().load(items.get(pos).getLogo()).placeholder(R.drawable.logoapp).error(R.drawable.logoapp).into(binding.appLogoImage);
                 }
 
-                binding.nameView.setText(items.get(pos).getAppName());
+                binding.appNameText.setText(items.get(pos).getAppName());
 
-                binding.itemRoot.setOnClickListener(new View.OnClickListener() {
+                binding.itemContainer.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -173,10 +173,10 @@ public class More_Activity extends BaseActivity<MoreActivityBinding> {
 
         public class MoreAppViewHolder extends RecyclerView.ViewHolder {
 
-            public SkipItemBinding binding;
+            public SkipItemFileBinding binding;
 
 
-            public MoreAppViewHolder(@NonNull SkipItemBinding binding) {
+            public MoreAppViewHolder(@NonNull SkipItemFileBinding binding) {
                 super(binding.getRoot());
 
                 this.binding = binding;

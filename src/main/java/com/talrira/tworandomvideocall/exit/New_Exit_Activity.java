@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.activity.Activity_Startnew;
@@ -27,18 +28,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.ActivityStack;
-import unnamed.BaseActivity;
+import unnamed.BindingActivity;
 import unnamed.DataBinder;
 import unnamed.ExitActivityBinding;
-import unnamed.ImageLoader;
 import unnamed.SessionManager;
 import unnamed.SkipDialogBinding;
-import unnamed.SkipItemBinding;
+import unnamed.SkipItemFileBinding;
 
 /**
  * Exit screen with a promoted-app grid and a start button. Back opens a dialog instead of leaving.
  */
-public class New_Exit_Activity extends BaseActivity<ExitActivityBinding> {
+public class New_Exit_Activity extends BindingActivity<ExitActivityBinding> {
 
     /**
      * Static and set in onCreate. The dialog's exit button reads it, so onCreate must run first.
@@ -59,7 +59,7 @@ public class New_Exit_Activity extends BaseActivity<ExitActivityBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentLayout(R.layout.skip_activity_animation1);
+        initBinding(R.layout.skip_activity_animation1);
         prefs = new AppPrefrence(this);
         setupView();
     }
@@ -168,41 +168,41 @@ public class New_Exit_Activity extends BaseActivity<ExitActivityBinding> {
     }
 
     /**
-     * Primary links come first, then shuffled copies of extraHotlinks. The list gets 5 more copies
-     * when it holds up to 10 items, 3 up to 20, 2 up to 30, and 1 otherwise. Example: 12 primary
-     * plus 4 extra gives 16, then 3 × 4 more gives 28. Shuffling reorders the shared list in
+     * Hotlinks come first, then shuffled copies of crossPlatformData. The list gets 5 more copies
+     * when it holds up to 10 items, 3 up to 20, 2 up to 30, and 1 otherwise. Example: 12 hotlinks
+     * plus 4 cross-platform gives 16, then 3 × 4 more gives 28. Shuffling reorders the shared list in
      * place.
      */
     public final void shuffleHotlinks() {
 
         hotlinks = new ArrayList<>();
-        hotlinks.addAll(ActivityStack.primaryHotlinks);
-        Collections.shuffle(ActivityStack.extraHotlinks);
-        hotlinks.addAll(ActivityStack.extraHotlinks);
+        hotlinks.addAll(ActivityStack.allHotlinks);
+        Collections.shuffle(ActivityStack.crossPlatformData);
+        hotlinks.addAll(ActivityStack.crossPlatformData);
 
         if (hotlinks.size() <= 10) {
             for (int i = 0; i < 5; i++) {
 
-                Collections.shuffle(ActivityStack.extraHotlinks);
-                hotlinks.addAll(ActivityStack.extraHotlinks);
+                Collections.shuffle(ActivityStack.crossPlatformData);
+                hotlinks.addAll(ActivityStack.crossPlatformData);
 
             }
 
         } else if (hotlinks.size() <= 20) {
             for (int i = 0; i < 3; i++) {
-                Collections.shuffle(ActivityStack.extraHotlinks);
-                hotlinks.addAll(ActivityStack.extraHotlinks);
+                Collections.shuffle(ActivityStack.crossPlatformData);
+                hotlinks.addAll(ActivityStack.crossPlatformData);
 
             }
         } else if (hotlinks.size() <= 30) {
             for (int i = 0; i < 2; i++) {
-                Collections.shuffle(ActivityStack.extraHotlinks);
-                hotlinks.addAll(ActivityStack.extraHotlinks);
+                Collections.shuffle(ActivityStack.crossPlatformData);
+                hotlinks.addAll(ActivityStack.crossPlatformData);
 
             }
         } else {
-            Collections.shuffle(ActivityStack.extraHotlinks);
-            hotlinks.addAll(ActivityStack.extraHotlinks);
+            Collections.shuffle(ActivityStack.crossPlatformData);
+            hotlinks.addAll(ActivityStack.crossPlatformData);
 
         }
     }
@@ -232,23 +232,23 @@ public class New_Exit_Activity extends BaseActivity<ExitActivityBinding> {
 
             try {
 
-                SkipItemBinding binding = holder.binding;
+                SkipItemFileBinding binding = holder.binding;
 
-                binding.nameView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                binding.appNameText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 // A marquee scrolls only while the view is selected.
-                binding.nameView.setSelected(true);
+                binding.appNameText.setSelected(true);
 
                 // A null logo makes endsWith throw. The catch below logs it, and the row keeps
                 // whatever it showed before.
                 if (items.get(pos).getLogo().endsWith(".png") || items.get(pos).getLogo().endsWith(".jpg")) {
-                    ImageLoader.with(context).asBitmap().load(items.get(pos).getLogo()).placeholder(R.drawable.logoapp).error(R.drawable.logoapp).into(binding.logoView);
+                    Glide.with(context).asBitmap().load(items.get(pos).getLogo()).placeholder(R.drawable.logoapp).error(R.drawable.logoapp).into(binding.appLogoImage);
                 } else {
-                    ImageLoader.with(context).asBitmap().load(items.get(pos).getLogo()).placeholder(R.drawable.logoapp).error(R.drawable.logoapp).into(binding.logoView);
+                    Glide.with(context).asBitmap().load(items.get(pos).getLogo()).placeholder(R.drawable.logoapp).error(R.drawable.logoapp).into(binding.appLogoImage);
                 }
 
-                binding.nameView.setText(items.get(pos).getAppName());
+                binding.appNameText.setText(items.get(pos).getAppName());
 
-                binding.itemRoot.setOnClickListener(new View.OnClickListener() {
+                binding.itemContainer.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -273,10 +273,10 @@ public class New_Exit_Activity extends BaseActivity<ExitActivityBinding> {
 
         public class ExitAppViewHolder extends RecyclerView.ViewHolder {
 
-            public SkipItemBinding binding;
+            public SkipItemFileBinding binding;
 
 
-            public ExitAppViewHolder(@NonNull SkipItemBinding binding) {
+            public ExitAppViewHolder(@NonNull SkipItemFileBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
             }

@@ -20,10 +20,29 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.text.HtmlCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.WebSocket.WebSocketConstData;
@@ -41,33 +60,14 @@ import java.util.Collections;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ImageRequest;
 import unnamed.DataBinder;
-import unnamed.ServerError;
-import unnamed.NetworkError;
-import unnamed.GeoIpException;
 import unnamed.SocketListener;
-import unnamed.VolleyLog;
 import unnamed.SocketManager;
 import unnamed.SocketMessage;
-import unnamed.HttpHeaderParser;
-import unnamed.AuthFailureError;
 import unnamed.SessionManager;
-import unnamed.JsonObjectRequest;
-import unnamed.DefaultRetryPolicy;
 import unnamed.SkipActivityAnimationBinding;
-import unnamed.ActivityCompat;
-import unnamed.ContextHelper;
-import unnamed.TimeoutError;
-import unnamed.NetworkResponse;
-import unnamed.NoConnectionError;
-import unnamed.ParseError;
-import unnamed.HtmlCompat;
 import unnamed.ActivityStack;
-import unnamed.RequestQueue;
-import unnamed.GeoIpCallbacks;
 import unnamed.BindingActivity;
-import unnamed.ImageLoader;
 import unnamed.SkipItemFileBinding;
 
 public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding> implements SocketListener{
@@ -98,7 +98,7 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBindingContentView(R.layout.skip_activity_animation);
+        initBinding(R.layout.skip_activity_animation);
         // Only the start button passes true, which shows the interstitial here. Missing extras
         // default to false.
         boolean isFrag = getIntent().getBooleanExtra("my_boolean_key", false);
@@ -115,31 +115,31 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
         SpannableString content = new SpannableString("Privacy Policy");
         content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
         hotlinks = new ArrayList<>();
-        hotlinks.addAll(ActivityStack.topHotlinks);
-        // Collections.shuffle reorders the shared ActivityStack.otherHotlinks list in place, so
+        hotlinks.addAll(ActivityStack.allHotlinks);
+        // Collections.shuffle reorders the shared ActivityStack.crossPlatformData list in place, so
         // its order changes for every other reader of that list.
-        Collections.shuffle(ActivityStack.otherHotlinks);
-        hotlinks.addAll(ActivityStack.otherHotlinks);
+        Collections.shuffle(ActivityStack.crossPlatformData);
+        hotlinks.addAll(ActivityStack.crossPlatformData);
 
         // Short lists get the shuffled links repeated more often to fill the grid
         if (hotlinks.size() <= 10) {
             for (int i = 0; i < 5; i++) {
-                Collections.shuffle(ActivityStack.otherHotlinks);
-                hotlinks.addAll(ActivityStack.otherHotlinks);
+                Collections.shuffle(ActivityStack.crossPlatformData);
+                hotlinks.addAll(ActivityStack.crossPlatformData);
             }
         } else if (hotlinks.size() <= 20) {
             for (int i = 0; i < 3; i++) {
-                Collections.shuffle(ActivityStack.otherHotlinks);
-                hotlinks.addAll(ActivityStack.otherHotlinks);
+                Collections.shuffle(ActivityStack.crossPlatformData);
+                hotlinks.addAll(ActivityStack.crossPlatformData);
             }
         } else if (hotlinks.size() <= 30) {
             for (int i = 0; i < 2; i++) {
-                Collections.shuffle(ActivityStack.otherHotlinks);
-                hotlinks.addAll(ActivityStack.otherHotlinks);
+                Collections.shuffle(ActivityStack.crossPlatformData);
+                hotlinks.addAll(ActivityStack.crossPlatformData);
             }
         } else {
-            Collections.shuffle(ActivityStack.otherHotlinks);
-            hotlinks.addAll(ActivityStack.otherHotlinks);
+            Collections.shuffle(ActivityStack.crossPlatformData);
+            hotlinks.addAll(ActivityStack.crossPlatformData);
         }
 
         ((SkipActivityAnimationBinding) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
@@ -168,7 +168,7 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
             sendingData.put("data", sendingShopdata);
 
             // The reply carries the same event name and is handled in call() under case 1.
-            SocketManager.getInstance().emit(sendingData);
+            SocketManager.getInstance().send(sendingData);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -190,11 +190,11 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
 
     @Override
     public void onSocketMessage(SocketMessage state) {
-        if (state.shouldRestart()) {
+        if (state.isDisconnected()) {
             // The state is reset before the restart so that the next register event stores the
             // profile again.
-            AppController.getInstance().socketState = 0;
-            AppController.getInstance().restartSocket();
+            AppController.getInstance().registerStatus = 0;
+            AppController.getInstance().reconnect();
         }
     }
 
@@ -229,9 +229,9 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
                     // New user registration data received
                     JSONObject data = obj.getJSONObject("data");
                     CommonClass.SocketId = data.getString("socketid");
-                    // Profile fields are stored and the config is requested only while socketState
-                    // is 0. The config reply and a socket restart both set it back to 0.
-                    if (AppController.getInstance().socketState == 0) {
+                    // Profile fields are stored and the config is requested only while
+                    // registerStatus is 0. The config reply and a socket restart both set it back to 0.
+                    if (AppController.getInstance().registerStatus == 0) {
                         prefs.setUserId(data.getString("Id"));
                         prefs.setNickname(data.getString("nickname"));
                         prefs.setLoginType(data.getString("login_type"));
@@ -243,14 +243,14 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
                 case 1: {
                     //Config Data Receive
                     JSONObject data = obj.getJSONObject("data");
-                    AppController.getInstance().socketState = 0;
+                    AppController.getInstance().registerStatus = 0;
                     // Each setter runs in order. If a field is missing, the settings already
                     // written stay, the later ones are skipped, and callsocket is left unchanged.
                     try {
                         JSONObject serverconfig = data.getJSONObject("config_data");
                         prefs.setForceDownload(serverconfig.getString("force_download"));
                         prefs.setS3WebUrl(serverconfig.getString("s3_web_url"));
-                        prefs.setGoogleRtcServerUrl(serverconfig.getString("GoogleRTC_server_url"));
+                        prefs.setRtcServerUrl(serverconfig.getString("GoogleRTC_server_url"));
                         prefs.setWebSocketUrl(serverconfig.getString("web_socket_url"));
                         prefs.setCertificateDownloadFlag(serverconfig.getString("certificate_download_flag"));
                         prefs.setCertificateDownloadPath(serverconfig.getString("certificate_download_path"));
@@ -292,9 +292,9 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
                 // A marquee TextView scrolls only while it is selected.
                 binding.appNameText.setSelected(true);
                 if (this.items.get(position).getLogo().endsWith(".png") || this.items.get(position).getLogo().endsWith(".jpg")) {
-                    ((ImageRequest) ((ImageRequest) ImageLoader.with(this.context).newRequest().load(this.items.get(position).getLogo()).placeholder(R.drawable.logoapp)).error(R.drawable.logoapp)).into(binding.appLogoImage);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).asDrawable().load(this.items.get(position).getLogo()).placeholder(R.drawable.logoapp)).error(R.drawable.logoapp)).into(binding.appLogoImage);
                 } else {
-                    ((ImageRequest) ((ImageRequest) ImageLoader.with(this.context).newRequest().load(this.items.get(position).getLogo()).placeholder(R.drawable.logoapp)).error(R.drawable.logoapp)).into(binding.appLogoImage);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).asDrawable().load(this.items.get(position).getLogo()).placeholder(R.drawable.logoapp)).error(R.drawable.logoapp)).into(binding.appLogoImage);
                 }
                 binding.appNameText.setText(this.items.get(position).getAppName());
                 binding.itemContainer.setOnClickListener(new View.OnClickListener() {
@@ -327,7 +327,7 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
 
     public final void init() {
         prefs = new SessionManager(this);
-        requestQueue = ContextHelper.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         // The flag is stored as a string, and the dialog is shown only when it equals "false".
         if (prefs.getTermsAccepted().contentEquals("false")) {
@@ -335,7 +335,7 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
         }
         AllCommonAds.NativeBanner(this, ((SkipActivityAnimationBinding) this.binding).nativeBannerContainer);
         if (!requestSent) {
-            requestServerInfo(prefs.getServerInfoUrl());
+            requestServerInfo(prefs.getServerConfigUrl());
         }
     }
 
@@ -355,14 +355,14 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
         request = new JsonObjectRequest(
                 1,
                 builder.toString(),
-                "",
-                new GeoIpCallbacks.SuccessCallback<JSONObject>() {
+                null,
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
                             // The address is stored as URL and PORT joined by a colon. For
                             // example, "host" and "8080" give "host:8080".
-                            prefs.setSocketServer(response.getString("URL") + ":" + response.getString("PORT"));
+                            prefs.setServerAddress(response.getString("URL") + ":" + response.getString("PORT"));
                             Log.e("sadsd", "==" + response.getString("URL") + ":" + response.getString("PORT"));
                             BindService();
                         } catch (Exception e) {
@@ -371,9 +371,9 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
                         }
                     }
                 },
-                new GeoIpCallbacks.ErrorCallback() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(GeoIpException error) {
+                    public void onErrorResponse(VolleyError error) {
                         // The error path also binds the service, so the socket connects whether or
                         // not the lookup succeeded. In that case the socket server setting keeps
                         // the value it had before.
