@@ -1,5 +1,8 @@
 package com.talrira.tworandomvideocall.sdkdata;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 
@@ -13,6 +16,8 @@ public class APIClient {
         return new Retrofit.Builder()
                 .baseUrl(AppController.getInstance().getString(R.string.server_base_url))
                 .addConverterFactory(GsonConverterFactory.create())
+                // answers reach the callbacks on the main thread, as Retrofit does on a device
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }

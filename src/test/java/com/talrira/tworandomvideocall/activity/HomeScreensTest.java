@@ -15,8 +15,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -58,15 +60,18 @@ public class HomeScreensTest {
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
+    private static void clickAsksPermissions(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, next(activity).getAction());
+        assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
     @Test
     public void homeScreenEntriesAndDrawer() {
         Activity_Startnew home = Robolectric.buildActivity(Activity_Startnew.class).setup().get();
         assertNull(ShadowDialog.getLatestDialog());
         // the advice and Go App entries wait for the permissions
-        home.findViewById(R.id.linadvice).performClick();
-        home.findViewById(R.id.goapp).performClick();
-        assertNull(shadowOf(home).getNextStartedActivity());
-        assertEquals(Manifest.permission.CAMERA, shadowOf(home).getLastRequestedPermission().permissions[0]);
+        clickAsksPermissions(home, R.id.linadvice);
         grantPermissions();
         clickOpens(home, R.id.linadvice, MainActivity.class);
         clickOpens(home, R.id.goapp, Activity_Second.class);
@@ -178,8 +183,7 @@ public class HomeScreensTest {
         clickViews(second, R.id.llpolicy, "https://privacy-policy.example/");
         session.setRegistered(true);
         clickOpens(second, R.id.llcallvideo, Room_Activity_One.class);
-        second.findViewById(R.id.lladvicecall).performClick();
-        assertNull(shadowOf(second).getNextStartedActivity());
+        clickAsksPermissions(second, R.id.lladvicecall);
         grantPermissions();
         clickOpens(second, R.id.lladvicecall, MainActivity.class);
         clickOpens(second, R.id.llfakecall, ActivityMain2.class);

@@ -27,6 +27,7 @@ import com.talrira.tworandomvideocall.activity.Activity_Startnew;
 import com.talrira.tworandomvideocall.activity.Activity_ThankYou;
 import com.talrira.tworandomvideocall.utils.CommonClass;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,9 +45,18 @@ import unnamed.SessionManager;
 @RunWith(RobolectricTestRunner.class)
 public class PromoScreensTest {
 
+    private StubServer server;
+
     @Before
-    public void lists() {
+    public void start() throws Exception {
         fillLists(3, 4);
+        server = new StubServer();
+        server.start(Integer.parseInt(server.settings.getProperty("http.port")));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
     }
 
     private static String name(RecyclerView grid, int position) {
@@ -66,27 +76,21 @@ public class PromoScreensTest {
     @Test
     public void skipScreen() throws Exception {
         new SessionManager(RuntimeEnvironment.getApplication()).setTermsAccepted("true");
-        StubServer server = new StubServer();
-        server.start(Integer.parseInt(server.settings.getProperty("http.port")));
-        try {
-            Skip_Activity skip = Robolectric.buildActivity(Skip_Activity.class).setup().get();
-            assertNull(ShadowDialog.getLatestDialog());
-            checkGrid(skip, skip.binding.recyclerView, 3 + 4 + 5 * 4);
-            skip.binding.startButton.performClick();
-            Intent start = next(skip);
-            assertEquals(Activity_Startnew.class.getName(), start.getComponent().getClassName());
-            assertTrue(start.getBooleanExtra("my_boolean_key", false));
-            assertFalse(skip.isFinishing());
-            skip.onBackPressed();
-            assertFalse(next(skip).getBooleanExtra("my_boolean_key", true));
-            assertTrue(skip.isFinishing());
-            // the server-info reply is the socket server's address
-            SessionManager session = new SessionManager(skip);
-            waitFor(() -> !session.getServerAddress().isEmpty());
-            assertEquals(server.settings.getProperty("socket.url") + ":" + server.settings.getProperty("socket.port"), session.getServerAddress());
-        } finally {
-            server.stop();
-        }
+        Skip_Activity skip = Robolectric.buildActivity(Skip_Activity.class).setup().get();
+        assertNull(ShadowDialog.getLatestDialog());
+        checkGrid(skip, skip.binding.recyclerView, 3 + 4 + 5 * 4);
+        skip.binding.startButton.performClick();
+        Intent start = next(skip);
+        assertEquals(Activity_Startnew.class.getName(), start.getComponent().getClassName());
+        assertTrue(start.getBooleanExtra("my_boolean_key", false));
+        assertFalse(skip.isFinishing());
+        skip.onBackPressed();
+        assertFalse(next(skip).getBooleanExtra("my_boolean_key", true));
+        assertTrue(skip.isFinishing());
+        // the server-info reply is the socket server's address
+        SessionManager session = new SessionManager(skip);
+        waitFor(() -> !session.getServerAddress().isEmpty());
+        assertEquals(server.settings.getProperty("socket.url") + ":" + server.settings.getProperty("socket.port"), session.getServerAddress());
     }
 
     private static void tap(View view) {
