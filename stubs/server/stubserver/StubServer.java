@@ -27,20 +27,12 @@ public class StubServer {
     public String countryCode;
     private HttpServer http;
 
-    public StubServer() throws IOException {
+    private StubServer() throws IOException {
         try (InputStream in = Files.newInputStream(DIR.resolve("settings.properties"))) {
             settings.load(in);
         }
         sdkJson = new String(Files.readAllBytes(DIR.resolve("sdk_data.json")), StandardCharsets.UTF_8);
         countryCode = settings.getProperty("geoip.countryCode");
-    }
-
-    /** Starts the HTTP endpoints on loopback; port 0 picks a free port. Returns the port. */
-    public int start(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::handle);
-        http.start();
-        return http.getAddress().getPort();
     }
 
     public void stop() {
@@ -74,10 +66,18 @@ public class StubServer {
         }
     }
 
+    /** Starts the servers on their settings ports. */
+    public static StubServer start() throws IOException {
+        StubServer server = new StubServer();
+        int port = Integer.parseInt(server.settings.getProperty("http.port"));
+        server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.http.createContext("/", server::handle);
+        server.http.start();
+        return server;
+    }
+
     /** The README's start command: runs the servers on their settings ports until killed. */
     public static void main(String[] args) throws IOException {
-        StubServer server = new StubServer();
-        int port = server.start(Integer.parseInt(server.settings.getProperty("http.port")));
-        System.out.println("stub server on http://127.0.0.1:" + port + "/");
+        System.out.println("stub server on http://127.0.0.1:" + start().settings.getProperty("http.port") + "/");
     }
 }

@@ -95,6 +95,10 @@ public class SessionManager {
         put("web_socket_url", url);
     }
 
+    public void setS3WebUrl(String url) {
+        put("s3_web_url", url);
+    }
+
     public void setCertificateDownloadFlag(String flag) {
         put("certificate_download_flag", flag);
     }

@@ -92,8 +92,7 @@ public class HomeScreensTest {
     @Test
     public void termsDialogAndServerInfoWhenSkipIsOff() throws Exception {
         prefs.setSkip_Show("off");
-        StubServer server = new StubServer();
-        server.start(Integer.parseInt(server.settings.getProperty("http.port")));
+        StubServer server = StubServer.start();
         try {
             Activity_Startnew home = Robolectric.buildActivity(Activity_Startnew.class).setup().get();
             Dialog dialog = ShadowDialog.getLatestDialog();

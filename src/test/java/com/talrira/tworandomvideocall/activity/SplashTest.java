@@ -40,8 +40,7 @@ public class SplashTest {
     @Before
     public void startServer() throws Exception {
         ActivityStack.allApps.clear();
-        server = new StubServer();
-        server.start(Integer.parseInt(server.settings.getProperty("http.port")));
+        server = StubServer.start();
     }
 
     @After

@@ -50,8 +50,7 @@ public class PromoScreensTest {
     @Before
     public void start() throws Exception {
         fillLists(3, 4);
-        server = new StubServer();
-        server.start(Integer.parseInt(server.settings.getProperty("http.port")));
+        server = StubServer.start();
     }
 
     @After
