@@ -2,6 +2,7 @@ package com.talrira.tworandomvideocall.activity;
 
 import static com.talrira.tworandomvideocall.ScreenTesting.assertOpens;
 import static com.talrira.tworandomvideocall.ScreenTesting.assertViews;
+import static com.talrira.tworandomvideocall.ScreenTesting.next;
 import static com.talrira.tworandomvideocall.ScreenTesting.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sdk.ads.SDKInitForServerData;
 import com.talrira.tworandomvideocall.R;
@@ -62,7 +66,8 @@ public class SplashTest {
     @Test
     public void serverDataIsStoredAndTheSkipScreenOpens() throws Exception {
         Activity_Splash splash = splash();
-        assertOpens(splash, Skip_Activity.class);
+        Intent next = next(splash);
+        assertEquals(Skip_Activity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         // the native stand-in's plain numbers (1, 2) are stored as the key texts, nothing decoded
         SharedPreferences auth = app.getSharedPreferences("auth", 0);
@@ -94,6 +99,12 @@ public class SplashTest {
         assertEquals("in", adPrefs().get("USerCountry"));
         assertEquals(3, adPrefs().get("Front_cnt"));
         assertEquals(2, adPrefs().get("Back_cnt"));
+
+        // the skip screen shows the server's apps
+        RecyclerView grid = Robolectric.buildActivity(Skip_Activity.class, next).setup().get().binding.recyclerView;
+        assertEquals(3 + 4 + 5 * 4, grid.getAdapter().getItemCount());
+        View first = grid.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Photo Frames", ((TextView) first.findViewById(R.id.appNameText)).getText().toString());
     }
 
     @Test
