@@ -230,7 +230,8 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
                     JSONObject data = obj.getJSONObject("data");
                     CommonClass.SocketId = data.getString("socketid");
                     // Profile fields are stored and the config is requested only while
-                    // registerStatus is 0. The config reply and a socket restart both set it back to 0.
+                    // registerStatus is 0. The config reply and a socket restart both set it back
+                    // to 0.
                     if (AppController.getInstance().registerStatus == 0) {
                         prefs.setUserId(data.getString("Id"));
                         prefs.setNickname(data.getString("nickname"));
