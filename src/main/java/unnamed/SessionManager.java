@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
+import com.talrira.tworandomvideocall.R;
+
 /**
  * The user's session and the server settings the screens share, kept in SharedPreferences.
  */
@@ -108,6 +110,11 @@ public class SessionManager {
 
     public void setServerAddress(String address) {
         put("server_address", address);
+    }
+
+    /** The server-info endpoint, derived from the server_base_url setting. */
+    public String getServerConfigUrl() {
+        return context.getString(R.string.server_base_url) + context.getString(R.string.server_info_path);
     }
 
     public int getAppVersion() {
