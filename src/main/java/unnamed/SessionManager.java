@@ -79,6 +79,10 @@ public class SessionManager {
         put("force_download", forceDownload);
     }
 
+    public void setS3WebUrl(String url) {
+        put("s3_web_url", url);
+    }
+
     public String getRtcServerUrl() {
         return pref.getString("rtc_server_url", "");
     }

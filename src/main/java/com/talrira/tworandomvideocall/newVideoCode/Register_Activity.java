@@ -16,7 +16,7 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
-import unnamed.BaseBindingActivity;
+import unnamed.BindingActivity;
 import unnamed.SessionManager;
 import unnamed.RegisterBinding;
 
@@ -24,7 +24,7 @@ import unnamed.RegisterBinding;
  * Registration screen. It also hosts the side drawer with rate, share, privacy and navigation
  * entries.
  */
-public class Register_Activity extends BaseBindingActivity<RegisterBinding> {
+public class Register_Activity extends BindingActivity<RegisterBinding> {
 
     public SessionManager session;
     public int selectedScreen = -1;
@@ -34,7 +34,7 @@ public class Register_Activity extends BaseBindingActivity<RegisterBinding> {
         super.onCreate(savedInstanceState);
         // The layout must be bound before setupListeners, because every listener below reaches its
         // views through binding.
-        setBindingLayout(R.layout.activity_register);
+        initBinding(R.layout.activity_register);
         setupListeners();
     }
 
@@ -94,10 +94,10 @@ public class Register_Activity extends BaseBindingActivity<RegisterBinding> {
         binding.btnMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.drawer.C(3))
-                    binding.drawer.d(5);
+                if (binding.drawer.isDrawerOpen(3))
+                    binding.drawer.closeDrawer(5);
                 else
-                    binding.drawer.J(3);
+                    binding.drawer.openDrawer(3);
             }
         });
 
@@ -107,7 +107,7 @@ public class Register_Activity extends BaseBindingActivity<RegisterBinding> {
         binding.btnRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.drawer.h();
+                binding.drawer.closeDrawers();
                 CommonClass.getApp(Register_Activity.this, getPackageName());
             }
         });
@@ -115,7 +115,7 @@ public class Register_Activity extends BaseBindingActivity<RegisterBinding> {
         binding.btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.drawer.h();
+                binding.drawer.closeDrawers();
                 CommonClass.share(Register_Activity.this);
             }
         });
@@ -123,7 +123,7 @@ public class Register_Activity extends BaseBindingActivity<RegisterBinding> {
         binding.btnPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.drawer.h();
+                binding.drawer.closeDrawers();
                 Intent k = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/"));
                 startActivity(k);
             }
@@ -132,7 +132,7 @@ public class Register_Activity extends BaseBindingActivity<RegisterBinding> {
         binding.btnHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.drawer.h();
+                binding.drawer.closeDrawers();
                 // Until the user has registered, this entry does nothing beyond the drawer call.
                 if (session.isRegistered())
                     startActivity(new Intent(Register_Activity.this, Room_Activity_One.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
@@ -145,7 +145,7 @@ public class Register_Activity extends BaseBindingActivity<RegisterBinding> {
         binding.btnMainScreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.drawer.h();
+                binding.drawer.closeDrawers();
                 // selectedScreen stays -1 until this entry is tapped, and -1 matches no case in
                 // openScreen.
                 selectedScreen = 0;
@@ -155,7 +155,7 @@ public class Register_Activity extends BaseBindingActivity<RegisterBinding> {
         binding.btnFakeCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.drawer.h();
+                binding.drawer.closeDrawers();
                 startActivity(new Intent(Register_Activity.this, ActivityMain2.class));
             }
         });
@@ -183,7 +183,7 @@ public class Register_Activity extends BaseBindingActivity<RegisterBinding> {
         Intent appIntent = null;
         switch (i) {
             case 0:
-                if (session.getAppMode().equals("3") || session.getAppMode().equals("2") || session.getAppMode().equals("0")) {
+                if (session.getStatus().equals("3") || session.getStatus().equals("2") || session.getStatus().equals("0")) {
                     appIntent = new Intent(Register_Activity.this, MainActivity.class);
                 }
                 break;

@@ -40,7 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.RoomBinding;
-import unnamed.BaseVideoActivity;
+import unnamed.BindingActivity;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
 import unnamed.SocketMessage;
@@ -51,7 +51,7 @@ import unnamed.RoomItem;
  * Room list screen. It listens to the shared SocketManager for room data and starts a random video
  * call from any of four buttons.
  */
-public class Room_Activity_One extends BaseVideoActivity<RoomBinding> implements SocketListener {
+public class Room_Activity_One extends BindingActivity<RoomBinding> implements SocketListener {
 
 
     public SessionManager session;
@@ -118,10 +118,10 @@ public class Room_Activity_One extends BaseVideoActivity<RoomBinding> implements
         binding.btnMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.drawer.C(3))
-                    binding.drawer.d(5);
+                if (binding.drawer.isDrawerOpen(3))
+                    binding.drawer.closeDrawer(5);
                 else
-                    binding.drawer.J(3);
+                    binding.drawer.openDrawer(3);
             }
         });
 
@@ -130,7 +130,7 @@ public class Room_Activity_One extends BaseVideoActivity<RoomBinding> implements
         binding.btnRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.drawer.h();
+                binding.drawer.closeDrawers();
                 CommonClass.getApp(Room_Activity_One.this, getPackageName());
             }
         });
@@ -138,7 +138,7 @@ public class Room_Activity_One extends BaseVideoActivity<RoomBinding> implements
         binding.btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.drawer.h();
+                binding.drawer.closeDrawers();
                 CommonClass.share(Room_Activity_One.this);
             }
         });
@@ -147,7 +147,7 @@ public class Room_Activity_One extends BaseVideoActivity<RoomBinding> implements
         binding.btnPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.drawer.h();
+                binding.drawer.closeDrawers();
                 Intent k = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/"));
                 startActivity(k);
             }
@@ -158,7 +158,7 @@ public class Room_Activity_One extends BaseVideoActivity<RoomBinding> implements
         binding.btnRegister.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.drawer.h();
+                binding.drawer.closeDrawers();
                 // Registration opens only while the user is not yet registered.
                 if (!session.isRegistered())
                     startActivity(new Intent(Room_Activity_One.this, Register_Activity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
@@ -168,7 +168,7 @@ public class Room_Activity_One extends BaseVideoActivity<RoomBinding> implements
         binding.btnMainScreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.drawer.h();
+                binding.drawer.closeDrawers();
                 selectedScreen = 0;
                 openSelectedScreen();
             }
@@ -176,7 +176,7 @@ public class Room_Activity_One extends BaseVideoActivity<RoomBinding> implements
         binding.btnFakeCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.drawer.h();
+                binding.drawer.closeDrawers();
                 startActivity(new Intent(Room_Activity_One.this, ActivityMain2.class));
             }
         });
@@ -220,7 +220,7 @@ public class Room_Activity_One extends BaseVideoActivity<RoomBinding> implements
         AllAdsKeyPlace.LoadInterstitialAds(Room_Activity_One.this);
         // The layout is bound here, between loading and showing the interstitial. The rate dialog
         // appears only after the ad closes.
-        setBindingLayout(R.layout.activity_room_one);
+        initBinding(R.layout.activity_room_one);
         AllAdsKeyPlace.ShowInterstitialAdsWithListener(this, new onInterstitialAdsClose() {
             @Override
             public void onAdsClose() {
@@ -377,13 +377,13 @@ public class Room_Activity_One extends BaseVideoActivity<RoomBinding> implements
         Intent appIntent = null;
         switch (i) {
             case 0:
-                if (session.getAppMode().equals("3") || session.getAppMode().equals("2") || session.getAppMode().equals("0")) {
+                if (session.getStatus().equals("3") || session.getStatus().equals("2") || session.getStatus().equals("0")) {
                     appIntent = new Intent(Room_Activity_One.this, MainActivity.class);
                 }
                 break;
 
             case 1:
-                Log.e("TAG", session.getProfileData());
+                Log.e("TAG", session.getUserId());
                 appIntent = new Intent(Room_Activity_One.this, Activity_Second.class);
                 break;
 

@@ -36,7 +36,7 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import unnamed.ActivityMakecallNewBinding;
-import unnamed.BaseActivity3;
+import unnamed.BindingActivity;
 import unnamed.DataBinder;
 import unnamed.DialogBuilder;
 import unnamed.NetworkChecker;
@@ -45,7 +45,7 @@ import unnamed.SocketListener;
 import unnamed.SocketManager;
 import unnamed.SocketMessage;
 
-public class ConnectActivity extends BaseActivity3 implements SocketListener, WebSocketConfig.WebSocketConnectListener {
+public class ConnectActivity extends BindingActivity implements SocketListener, WebSocketConfig.WebSocketConnectListener {
 
 
     public ActivityMakecallNewBinding binding;
@@ -177,7 +177,7 @@ public class ConnectActivity extends BaseActivity3 implements SocketListener, We
 
     public void showNoInternetDialog() {
         DialogBuilder.NoInternetDialogBuilder N = new DialogBuilder.NoInternetDialogBuilder(ConnectActivity.this);
-        N.create().show();
+        N.build().show();
     }
 
     public Dialog strangerdialog;
@@ -314,25 +314,25 @@ public class ConnectActivity extends BaseActivity3 implements SocketListener, We
 
                 JSONObject data = socketevent.getJSONObject("data");
 
-                // The socket id is saved before the configStatus check, so later find-user replies
+                // The socket id is saved before the registerStatus check, so later find-user replies
                 // are matched against it even when config is not requested.
                 CommonClass.SocketId = data.getString("socketid");
 
-                // Profile fields are saved, and config is requested, only while configStatus is 0.
-                if (AppController.getInstance().configStatus == 0) {
+                // Profile fields are saved, and config is requested, only while registerStatus is 0.
+                if (AppController.getInstance().registerStatus == 0) {
                     sessionManager.setUserId(data.getString("Id"));
                     sessionManager.setNickname(data.getString("nickname"));
                     sessionManager.setLoginType(data.getString("login_type"));
-                    sessionManager.setProfilePicture(data.getString("pp"));
+                    sessionManager.setProfilePic(data.getString("pp"));
 
                     sendConfigRequest();
                 }
             } else if (eventName.equals("video_call_Mini_App_config")) {
 
                 JSONObject data = socketevent.getJSONObject("data");
-                // configStatus is set to 0 before the payload is read, so it stays 0 even if
+                // registerStatus is set to 0 before the payload is read, so it stays 0 even if
                 // config_data is missing or incomplete.
-                AppController.getInstance().configStatus = 0;
+                AppController.getInstance().registerStatus = 0;
                 try {
 
                     // If any field is missing, the setters before it have already run and the ones
@@ -366,7 +366,7 @@ public class ConnectActivity extends BaseActivity3 implements SocketListener, We
         // A message carrying a different socket id than the one saved at registration makes
         // AppController reset the socket.
         if (!CommonClass.SocketId.equals(socketMessage.getSocketId())) {
-            AppController.getInstance().resetSocket();
+            AppController.getInstance().reconnect();
         }
     }
 
@@ -436,7 +436,7 @@ public class ConnectActivity extends BaseActivity3 implements SocketListener, We
 
             // nextInt(3901) + 1100 gives a start value from 1100 to 5000 inclusive.
             int i = new Random().nextInt((5000 - 1100) + 1) + 1100;
-            binding.roomText.setText("You are join in " + sessionManager.getRoom() + " room");
+            binding.roomText.setText("You are join in " + sessionManager.getCurrentRoom() + " room");
             binding.onlineCountText.setVisibility(View.VISIBLE);
             binding.onlineCountText.setText(i + "");
             startCounterAnimation(binding.onlineCountText, i);
