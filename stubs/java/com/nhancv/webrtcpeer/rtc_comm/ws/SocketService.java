@@ -8,8 +8,4 @@ public class SocketService {
     public void connect(String host) {
         this.host = host;
     }
-
-    public String getHost() {
-        return host;
-    }
 }
