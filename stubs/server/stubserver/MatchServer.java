@@ -55,6 +55,7 @@ public class MatchServer {
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
         config.setPort(port);
+        config.getSocketConfig().setReuseAddress(true);
         server = new SocketIOServer(config);
         server.addEventListener(EVENT_IN, Map.class, (client, envelope, ack) -> handle(client, envelope));
         server.addDisconnectListener(client -> {

@@ -79,10 +79,6 @@ public class SessionManager {
         put("force_download", forceDownload);
     }
 
-    public void setS3WebUrl(String url) {
-        put("s3_web_url", url);
-    }
-
     public String getRtcServerUrl() {
         return pref.getString("rtc_server_url", "");
     }
@@ -97,6 +93,10 @@ public class SessionManager {
 
     public void setWebSocketUrl(String url) {
         put("web_socket_url", url);
+    }
+
+    public void setS3WebUrl(String url) {
+        put("s3_web_url", url);
     }
 
     public void setCertificateDownloadFlag(String flag) {

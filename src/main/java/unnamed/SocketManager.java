@@ -17,7 +17,8 @@ import io.socket.client.Socket;
  * an envelope {"en": event, "data": {...}} on the "req" event out and the "res" event in. On connect
  * it registers ({package, Id}); once the register reply has reached the listeners, registerStatus
  * is 1 and the listeners get the connected state (socket id). A lost connection reaches them as a
- * disconnected SocketMessage; reconnecting is left to them (AppController.reconnect()).
+ * disconnected SocketMessage; they reconnect through AppController.reconnect(), whose new socket
+ * keeps retrying until the server is reachable.
  */
 public class SocketManager {
     public static final String EVENT_OUT = "req";
@@ -43,7 +44,6 @@ public class SocketManager {
         }
         IO.Options options = new IO.Options();
         options.forceNew = true;
-        options.reconnection = false;
         try {
             socket = IO.socket(new SessionManager(AppController.getInstance()).getServerAddress(), options);
         } catch (URISyntaxException e) {
