@@ -31,6 +31,10 @@ public abstract class SocketTestSupport {
         port = server.start(0);
         new SessionManager(AppController.getInstance()).setServerAddress("http://127.0.0.1:" + port);
         SocketManager.getInstance().initialize();
+        resetState();
+    }
+
+    protected static void resetState() {
         AppController.getInstance().registerStatus = 0;
         CommonClass.SocketId = "";
         CommonClass.callsocket = 0;
