@@ -8,10 +8,14 @@ import android.os.Bundle;
 
 import com.sdk.ads.sdkData.AppPrefrence;
 
+import com.nhancv.webrtcpeer.rtc_comm.ws.SocketService;
+
 import unnamed.SessionManager;
+import unnamed.SocketManager;
 
 public class AppController extends Application {
     private static AppController instance;
+    public SocketService socketService;
 
     /** The activity resumed last. */
     public Activity currentActivity;
@@ -66,5 +70,11 @@ public class AppController extends Application {
     public static void launchCustomFlow(Activity activity) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new AppPrefrence(activity).getCURL())));
         activity.finish();
+    }
+
+    /** Drops the match-server socket and connects a new one (it registers again). */
+    public void reconnect() {
+        SocketManager.getInstance().initialize();
+        SocketManager.getInstance().connect();
     }
 }
