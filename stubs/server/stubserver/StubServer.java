@@ -1,6 +1,7 @@
-// Stand-in for the app's servers (HTTP part), on loopback: the ad SDK's data endpoint (…/Displayrecord.php,
+// Stand-in for the app's servers, on loopback: the ad SDK's data endpoint (…/Displayrecord.php,
 // SdkMainModel JSON from sdk_data.json), the server-info endpoint (POST {"package"} -> {"URL","PORT"} of the
-// socket server) and the geo-IP endpoint ({"countryCode"}). Ports and answers come from settings.properties.
+// socket server), the geo-IP endpoint ({"countryCode"}) and the socket.io match server (MatchServer).
+// Ports and answers come from settings.properties.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -26,6 +27,8 @@ public class StubServer {
     /** Geo-IP answer; null makes the endpoint fail (HTTP 500). */
     public String countryCode;
     private HttpServer http;
+    /** The socket.io match server (MatchServer), on the socket.port setting. */
+    public MatchServer match;
 
     private StubServer() throws IOException {
         try (InputStream in = Files.newInputStream(DIR.resolve("settings.properties"))) {
@@ -39,6 +42,10 @@ public class StubServer {
         if (http != null) {
             http.stop(0);
             http = null;
+        }
+        if (match != null) {
+            match.stop();
+            match = null;
         }
     }
 
@@ -73,6 +80,8 @@ public class StubServer {
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::handle);
         server.http.start();
+        server.match = new MatchServer();
+        server.match.start(Integer.parseInt(server.settings.getProperty("socket.port")));
         return server;
     }
 

@@ -110,6 +110,7 @@ public class ConnectActivityTest extends SocketTestSupport {
     @Test
     public void strangerDialogNoInternetAndBack() throws Exception {
         ConnectActivity activity = openRegistered();
+        CommonClass.callsocket = 0;
         activity.binding.makeCallButton.performClick();
         Dialog stranger = ShadowDialog.getLatestDialog();
         assertNotNull(stranger.findViewById(R.id.rell));

@@ -42,7 +42,9 @@ public abstract class SocketTestSupport {
         AllAdsKeyPlace.DirectCall = 0;
     }
 
+    /** Drops the app's socket quietly first, so no screen left from another test reconnects. */
     protected void stopServer() {
+        SocketManager.getInstance().initialize();
         server.stop();
     }
 
