@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.talrira.tworandomvideocall.AppController;
 
 import org.json.JSONException;
@@ -36,18 +38,23 @@ public class SocketManager {
         return instance;
     }
 
-    /** Makes a new socket to the stored server address; a previous one is closed silently. */
+    /**
+     * Makes a new socket to the stored server address; a previous one is closed silently. Without a
+     * usable address (none stored yet) there is no socket until a later call finds one.
+     */
     public synchronized void initialize() {
         if (socket != null) {
             socket.off();
             socket.close();
+            socket = null;
         }
         IO.Options options = new IO.Options();
         options.forceNew = true;
         try {
             socket = IO.socket(new SessionManager(AppController.getInstance()).getServerAddress(), options);
-        } catch (URISyntaxException e) {
-            throw new IllegalArgumentException(e);
+        } catch (URISyntaxException | RuntimeException e) {
+            Log.w("SocketManager", "no socket server address", e);
+            return;
         }
         Socket current = socket;
         current.on(Socket.EVENT_CONNECT, args -> register());
@@ -60,7 +67,9 @@ public class SocketManager {
         if (socket == null) {
             initialize();
         }
-        socket.connect();
+        if (socket != null) {
+            socket.connect();
+        }
     }
 
     public void addListener(SocketListener listener) {
