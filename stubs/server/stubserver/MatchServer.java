@@ -1,4 +1,4 @@
-// Stand-in for the app's socket.io match server (GAPS.md section 6): registers users, serves the
+// Stand-in for the app's socket.io match server: registers users, serves the
 // room list and the config from match.properties / rooms.json, and pairs users asking find-user
 // through a real waiting queue. Listens on loopback; started by StubServer or by a test.
 package stubserver;
