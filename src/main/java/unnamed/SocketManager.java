@@ -62,12 +62,17 @@ public class SocketManager {
         current.on(EVENT_IN, args -> receive(current, args));
     }
 
-    /** Connects (making the socket first if there is none); does nothing while connected. */
+    /**
+     * Connects (making the socket first if there is none); while connected it registers again, so
+     * the server's replies (register, then rooms) reach a listener added since.
+     */
     public synchronized void connect() {
         if (socket == null) {
             initialize();
         }
-        if (socket != null) {
+        if (socket != null && socket.connected()) {
+            register();
+        } else if (socket != null) {
             socket.connect();
         }
     }

@@ -99,6 +99,8 @@ public class ConnectActivityTest extends SocketTestSupport {
         // the app user now waits; Reject takes them out, so the peer finds nobody
         activity.binding.callLayout.performClick();
         assertEquals("", awaitStarted(activity).getStringExtra("to"));
+        assertTrue(activity.binding.rejectButton.isShown());
+        assertTrue(activity.binding.rejectIcon.isShown());
         activity.binding.rejectButton.performClick();
         WebSocketConstData.WEB_SOCKET_URL = "";
         activity.sendConfigRequest(); // its reply, on the same connection, comes after the Reject

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
+import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.exit.More_Activity;
 import com.talrira.tworandomvideocall.livevideocall.LiveVideoCall.ConnectActivity;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.RoomItem;
 import unnamed.SessionManager;
+import unnamed.SocketManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewVideoScreensTest extends SocketTestSupport {
@@ -86,6 +88,9 @@ public class NewVideoScreensTest extends SocketTestSupport {
 
     @Test
     public void roomsRateDialogServerRoomsCallButtonsAndDrawer() throws Exception {
+        // as on the app's path, the socket is already connected and registered
+        SocketManager.getInstance().connect();
+        await(() -> AppController.getInstance().registerStatus == 1);
         rooms = Robolectric.buildActivity(Room_Activity_One.class).setup();
         Room_Activity_One activity = rooms.get();
 
@@ -105,7 +110,7 @@ public class NewVideoScreensTest extends SocketTestSupport {
         assertEquals("market://details?id=com.talrira.tworandomvideocall",
                 tapAndGetStarted(activity, ShadowDialog.getLatestDialog().findViewById(R.id.txtRate)));
 
-        // the match server pushes rooms.json after registering
+        // the match server pushes rooms.json again on the screen's connect
         await(() -> activity.rooms != null && activity.rooms.size() == 3);
         for (int i = 0; i < 3; i++) {
             RoomItem room = activity.rooms.get(i);

@@ -221,6 +221,7 @@ public class ActivityFakeRinger extends BaseActivity4 {
                     // Horizontal drags are tested first. A diagonal drag of x +250 and y -250
                     // therefore answers rather than counting as a top move.
                     if (cX - 200.0f > fX) {
+                        answerTime = System.currentTimeMillis();
                         stopRinging(); //Stops the sounds or vibration so they can be enabled again later.
                         // The runnable uses the name and number read at the moment of the move.
                         new Handler().postDelayed(new Runnable() //Answers the call after a second and opens the camera screen.

@@ -169,7 +169,7 @@ public class ActivitySeconds extends BindingActivity<ActivitySecondsNewBinding> 
         intent.putExtra("call", ActivitySeconds.this.callEnabled);
         intent.putExtra("position", ActivitySeconds.this.position);
         intent.putExtra("videoPath", ActivitySeconds.this.videoPath);
-        ((AlarmManager) getSystemService("alarm")).set(0, System.currentTimeMillis() + ((long) (Integer.parseInt(view.getText().toString()) * 1000)), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_IMMUTABLE));
+        ((AlarmManager) getSystemService("alarm")).set(0, System.currentTimeMillis() + ((long) (Integer.parseInt(view.getText().toString()) * 1000)), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         // Duration 0 is Toast.LENGTH_SHORT. The seconds text is parsed again for the message, so
         // the message matches the alarm delay.
         Toast.makeText(this, "Call set in " + Integer.parseInt(view.getText().toString()) + " seconds", 0).show();

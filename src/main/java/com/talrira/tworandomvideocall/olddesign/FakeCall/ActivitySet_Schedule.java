@@ -138,7 +138,7 @@ public class ActivitySet_Schedule extends BindingActivity<ActivitySetScheduleNew
         intent.putExtra("call", ActivitySet_Schedule.this.callEnabled);
         intent.putExtra("position", ActivitySet_Schedule.this.position);
         intent.putExtra("videoPath", ActivitySet_Schedule.this.videoPath);
-        ((AlarmManager) getSystemService("alarm")).set(0, calendar.getTimeInMillis(), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_IMMUTABLE));
+        ((AlarmManager) getSystemService("alarm")).set(0, calendar.getTimeInMillis(), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         // The user is sent to the home screen, and this screen finishes after the alarm is set.
         Intent intent2 = new Intent("android.intent.action.MAIN");
         intent2.addCategory("android.intent.category.HOME");

@@ -248,6 +248,16 @@ public class FakeCallTest {
         assertEquals("Ann", fired.getStringExtra(DbHelper.KEY_NAME));
         assertEquals("/v.mp4", fired.getStringExtra("videoPath"));
         assertTrue(a.isFinishing());
+        ActivitySet_Schedule b = open(ActivitySet_Schedule.class, contactExtras(ActivitySet_Schedule.class).putExtra(DbHelper.KEY_NAME, "Bob"));
+        b.findViewById(R.id.setCallButton).performClick();
+        assertEquals("Bob", scheduledName(b));
+    }
+
+    /** The contact that the one scheduled fake call rings as. */
+    private static String scheduledName(Activity a) {
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf((AlarmManager) a.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+        assertEquals(1, alarms.size());
+        return shadowOf(alarms.get(0).operation).getSavedIntent().getStringExtra(DbHelper.KEY_NAME);
     }
 
     @Test
@@ -298,6 +308,10 @@ public class FakeCallTest {
         assertEquals(14, at.get(java.util.Calendar.HOUR_OF_DAY));
         assertEquals(30, at.get(java.util.Calendar.MINUTE));
         assertEquals("Ann", shadowOf(alarm.operation).getSavedIntent().getStringExtra(DbHelper.KEY_NAME));
+        ShadowSettings.setCanDrawOverlays(true);
+        ActivitySeconds bob = open(ActivitySeconds.class, contactExtras(ActivitySeconds.class).putExtra(DbHelper.KEY_NAME, "Bob"));
+        bob.findViewById(R.id.setCallButton).performClick();
+        assertEquals("Bob", scheduledName(bob));
         ActivitySet_Schedule b = open(ActivitySet_Schedule.class, i);
         b.findViewById(R.id.deleteButton).performClick();
         assertEquals(0, db.getAllContacts().size());
@@ -316,7 +330,9 @@ public class FakeCallTest {
     @Test
     public void ringerShowsRingsAndAnswersOnRightSwipe() {
         ringtone();
-        ActivityFakeRinger a = open(ActivityFakeRinger.class, contactExtras(ActivityFakeRinger.class));
+        org.robolectric.android.controller.ActivityController<ActivityFakeRinger> c =
+                Robolectric.buildActivity(ActivityFakeRinger.class, contactExtras(ActivityFakeRinger.class)).setup();
+        ActivityFakeRinger a = c.get();
         assertEquals("Ann", text(a, R.id.callerName));
         assertEquals("555", text(a, R.id.phoneNumber));
         NotificationManager nm = (NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -329,6 +345,9 @@ public class FakeCallTest {
         assertEquals(ActivityCamera.class.getName(), target(i));
         assertEquals("Ann", i.getStringExtra(DbHelper.KEY_NAME));
         assertEquals("/v.mp4", i.getStringExtra("videoPath"));
+        // the camera screen's CLEAR_TASK ends the ringer: an answered call is no missed call
+        c.pause().stop().destroy();
+        assertNull(shadowOf(nm).getNotification(1002));
     }
 
     @Test
