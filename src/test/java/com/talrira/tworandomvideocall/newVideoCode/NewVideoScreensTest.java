@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
-import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.exit.More_Activity;
 import com.talrira.tworandomvideocall.livevideocall.LiveVideoCall.ConnectActivity;
@@ -21,6 +20,8 @@ import com.talrira.tworandomvideocall.livevideocall.SocketTestSupport;
 import com.talrira.tworandomvideocall.olddesign.FakeCall.ActivityMain2;
 import com.talrira.tworandomvideocall.olddesign.MainActivity;
 import com.talrira.tworandomvideocall.utils.CommonClass;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.RoomItem;
 import unnamed.SessionManager;
+import unnamed.SocketListener;
 import unnamed.SocketManager;
+import unnamed.SocketMessage;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewVideoScreensTest extends SocketTestSupport {
@@ -89,8 +92,22 @@ public class NewVideoScreensTest extends SocketTestSupport {
     @Test
     public void roomsRateDialogServerRoomsCallButtonsAndDrawer() throws Exception {
         // as on the app's path, the socket is already connected and registered
+        // (a probe, since a home screen left by another test resets registerStatus on its config reply)
+        AtomicBoolean registered = new AtomicBoolean();
+        SocketListener probe = new SocketListener() {
+            @Override
+            public void call(Object... args) {
+            }
+
+            @Override
+            public void onSocketMessage(SocketMessage message) {
+                registered.compareAndSet(false, !message.isDisconnected());
+            }
+        };
+        SocketManager.getInstance().addListener(probe);
         SocketManager.getInstance().connect();
-        await(() -> AppController.getInstance().registerStatus == 1);
+        await(registered::get);
+        SocketManager.getInstance().removeListener(probe);
         rooms = Robolectric.buildActivity(Room_Activity_One.class).setup();
         Room_Activity_One activity = rooms.get();
 
