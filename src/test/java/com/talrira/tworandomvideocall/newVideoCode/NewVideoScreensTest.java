@@ -101,7 +101,9 @@ public class NewVideoScreensTest extends SocketTestSupport {
 
             @Override
             public void onSocketMessage(SocketMessage message) {
-                registered.compareAndSet(false, !message.isDisconnected());
+                if (!message.isDisconnected()) {
+                    registered.set(true);
+                }
             }
         };
         SocketManager.getInstance().addListener(probe);
