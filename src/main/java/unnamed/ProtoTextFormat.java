@@ -172,6 +172,10 @@ public final class ProtoTextFormat {
                             if (((Integer) objValue).intValue() == 0) {
                                 continue;
                             }
+                        } else if (objValue instanceof Long) {
+                            if (((Long) objValue).longValue() == 0) {
+                                continue;
+                            }
                         } else if (objValue instanceof Float) {
                             if (((Float) objValue).floatValue() == 0.0f) {
                                 continue;
@@ -202,7 +206,10 @@ public final class ProtoTextFormat {
         }
         if (message instanceof ExtendableProtoMessage) {
             ExtensionFields extensionFields = ((ExtendableProtoMessage) message).extensions;
-            throw null;
+            // Extension fields follow the named ones, each under its field number in brackets.
+            for (Map.Entry<Integer, Object> entry : extensionFields.fields.entrySet()) {
+                appendField(sb, i, "[" + entry.getKey() + "]", entry.getValue());
+            }
         }
         // Unknown fields are printed last, after all named fields, at the same indent.
         UnknownFieldData unknownFields = ((GeneratedProtoMessage) message).unknownFields;

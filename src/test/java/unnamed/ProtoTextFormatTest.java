@@ -75,6 +75,22 @@ public class ProtoTextFormatTest {
                 + "\ntag_names: \"a\"\ntag_names: \"b\"\n7: 42", ProtoTextFormat.toDebugString(msg, "Msg"));
     }
 
+    /** An extendable message with one named field. */
+    public static final class Extendable extends ExtendableProtoMessage {
+        public Extendable getDefaultInstance() { return null; }
+        public int getCount() { return 2; }
+        public void setCount(int v) { }
+    }
+
+    @Test
+    public void extensionFieldsFollowTheNamedOnesByNumber() {
+        Extendable msg = new Extendable();
+        assertEquals("# E\ncount: 2", ProtoTextFormat.toDebugString(msg, "E"));
+        msg.extensions.fields.put(9, "x");
+        msg.extensions.fields.put(5, 7);
+        assertEquals("# E\ncount: 2\n[5]: 7\n[9]: \"x\"", ProtoTextFormat.toDebugString(msg, "E"));
+    }
+
     @Test
     public void defaultsAndHasMethods() {
         // all defaults, has-methods false: nothing but the header

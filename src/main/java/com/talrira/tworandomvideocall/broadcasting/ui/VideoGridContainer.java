@@ -73,10 +73,9 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
 
             if(streamIds.size() == 4)
             {
-                // Here the int argument selects remove(int), so the first list entry is dropped.
-                // The SparseArray below drops key 0.
-                streamIds.remove(0);
-                containers.remove(0);
+                // Here the int argument selects remove(int), so the first list entry is dropped,
+                // and its container with it.
+                containers.remove(streamIds.remove(0));
             }
 
             index = 0;
@@ -176,7 +175,8 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
     }
 
     /**
-     * arrangeStreams only asks for sizes 1 and 2.
+     * One stream fills the view, two put entry 0 in a small tile over entry 1, and three or four
+     * share it in halves and quarters.
      */
     public final LayoutParams[] buildLayoutParams(int size)
     {
@@ -210,6 +210,13 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
                     // a 216 px bottom margin. Both margins come from the width.
                     rootParams[0].setMargins(0,0,width*10/100,width*20/100);
                 }
+                else
+                {
+                    // Three or four streams: the top half, narrowed to the top-left quarter for four.
+                    rootParams[0] = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height / 2);
+                    rootParams[0].addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+                    rootParams[0].addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+                }
             }
             else if (i == 1)
             {
@@ -218,6 +225,13 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
                 rootParams[1] = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 rootParams[1].addRule(RelativeLayout.ALIGN_PARENT_TOP, containers.get(streamIds.get(0)).getId());
                 rootParams[1].addRule(RelativeLayout.ALIGN_PARENT_LEFT, containers.get(streamIds.get(0)).getId());
+                if (size > 2)
+                {
+                    // With more streams it takes the bottom-left quarter, below entry 0.
+                    rootParams[1].height = height / 2;
+                    rootParams[1].addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+                    rootParams[1].addRule(RelativeLayout.BELOW, containers.get(streamIds.get(0)).getId());
+                }
             }
             else if (i == 2)
             {
@@ -267,9 +281,8 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
 
         Log.e("size", size+"");
 
-        LayoutParams[] rootParams = size == 1 || size == 2 ? buildLayoutParams(size) : null;
+        LayoutParams[] rootParams = buildLayoutParams(size);
 
-        // Any size other than 1 or 2 adds no view.
         if (size == 2)
         {
             // Views are added in reverse so the small tile at index 0 is added last and drawn
@@ -279,7 +292,7 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
                 addView(containers.get(streamIds.get(i)), rootParams[i]);
             }
         }
-        else if (size == 1)
+        else
         {
             for (int i = 0; i < size; i++)
             {

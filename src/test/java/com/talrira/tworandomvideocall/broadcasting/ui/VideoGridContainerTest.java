@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -79,6 +80,31 @@ public class VideoGridContainerTest {
         assertEquals(List.of(360, 480, 108, 216), List.of(tile.width, tile.height, tile.rightMargin, tile.bottomMargin));
     }
 
+    /** Lays the grid out at 1080 by 1920: each tile's left, top, width and height, in child order. */
+    private static List<List<Integer>> tiles(VideoGridContainer grid) {
+        int exactly = View.MeasureSpec.EXACTLY;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(1920, exactly));
+        grid.layout(0, 0, 1080, 1920);
+        List<List<Integer>> tiles = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View tile = grid.getChildAt(i);
+            tiles.add(List.of(tile.getLeft(), tile.getTop(), tile.getWidth(), tile.getHeight()));
+        }
+        return tiles;
+    }
+
+    @Test
+    public void threeStreamsShareHalvesAndFourShareQuarters() {
+        VideoGridContainer grid = grid();
+        grid.addStream(7, surface(), false);
+        grid.addStream(8, surface(), false);
+        grid.addStream(9, surface(), false);
+        assertEquals(List.of(List.of(0, 0, 1080, 960), List.of(0, 960, 540, 960), List.of(540, 960, 540, 960)), tiles(grid));
+        grid.addStream(10, surface(), false);
+        assertEquals(List.of(List.of(0, 0, 540, 960), List.of(540, 0, 540, 960), List.of(0, 960, 540, 960),
+                List.of(540, 960, 540, 960)), tiles(grid));
+    }
+
     @Test
     public void streamListRules() {
         VideoGridContainer grid = grid();
@@ -94,7 +120,7 @@ public class VideoGridContainerTest {
         grid.addStream(0, surface(), true);
         grid.addStream(10, surface(), false);
         assertEquals(List.of(0, 7, 8, 9), grid.streamIds);
-        assertEquals(0, grid.getChildCount());
+        assertEquals(4, grid.getChildCount());
 
         grid.removeStream(9, false);
         grid.removeStream(8, false);
