@@ -1,6 +1,7 @@
 package com.talrira.tworandomvideocall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,10 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.sdk.ads.sdkData.AllHotlink;
 
+import org.robolectric.shadows.ShadowLooper;
+
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ActivityStack;
@@ -70,6 +77,20 @@ public final class ScreenTesting {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.talrira.tworandomvideocall"));
+    }
+
+    /**
+     * With the left drawer open, a tap on the menu button slides it shut. Robolectric draws no
+     * frames: let the slide's time pass, run the draw pass's scroll step, then the settle callback.
+     */
+    public static void menuClosesTheOpenDrawer(Activity activity, int menuId, int drawerId) {
+        DrawerLayout drawer = activity.findViewById(drawerId);
+        drawer.openDrawer(Gravity.LEFT, false);
+        activity.findViewById(menuId).performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        drawer.computeScroll();
+        ShadowLooper.idleMainLooper();
+        assertFalse(drawer.isDrawerOpen(Gravity.LEFT));
     }
 
     /** The promoted-app lists as the splash leaves them: hot apps h0.., cross-platform apps c0... */

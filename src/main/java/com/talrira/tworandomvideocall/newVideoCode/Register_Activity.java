@@ -95,7 +95,7 @@ public class Register_Activity extends BindingActivity<RegisterBinding> {
             @Override
             public void onClick(View v) {
                 if (binding.drawer.isDrawerOpen(3))
-                    binding.drawer.closeDrawer(5);
+                    binding.drawer.closeDrawer(3);
                 else
                     binding.drawer.openDrawer(3);
             }

@@ -119,7 +119,7 @@ public class Room_Activity_One extends BindingActivity<RoomBinding> implements S
             @Override
             public void onClick(View v) {
                 if (binding.drawer.isDrawerOpen(3))
-                    binding.drawer.closeDrawer(5);
+                    binding.drawer.closeDrawer(3);
                 else
                     binding.drawer.openDrawer(3);
             }

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 
+import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.WebSocket.WebSocketConstData;
@@ -30,7 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import unnamed.SessionManager;
 import unnamed.SocketMessage;
@@ -131,7 +135,24 @@ public class ConnectActivityTest extends SocketTestSupport {
         activity.binding.backButton.performClick();
         assertEquals(View.GONE, activity.binding.callEndLayout.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.makeCallLayout.getVisibility());
+        assertFalse(activity.isFinishing());
+        activity.binding.backButton.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void directCallShowsTheRoomAndItsCounterStopsWithTheScreen() {
+        AllAdsKeyPlace.DirectCall = 1;
+        session.setCurrentRoom("Music");
+        controller = Robolectric.buildActivity(ConnectActivity.class).setup();
+        ConnectActivity activity = controller.get();
+        assertEquals("You are join in Music room", activity.binding.roomText.getText().toString());
+        String count = activity.binding.onlineCountText.getText().toString();
+        controller.pause().stop().destroy();
+        controller = null;
+        // the counter's next step would start after 5 s and run for 2 s
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        assertEquals(count, activity.binding.onlineCountText.getText().toString());
     }
 
     @Test

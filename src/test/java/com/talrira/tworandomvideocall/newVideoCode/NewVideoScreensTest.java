@@ -1,5 +1,6 @@
 package com.talrira.tworandomvideocall.newVideoCode;
 
+import static com.talrira.tworandomvideocall.ScreenTesting.menuClosesTheOpenDrawer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -69,6 +70,7 @@ public class NewVideoScreensTest extends SocketTestSupport {
     @Test
     public void registerOptionsContinueAndDrawer() {
         Register_Activity activity = Robolectric.buildActivity(Register_Activity.class).setup().get();
+        menuClosesTheOpenDrawer(activity, R.id.btnMenu, R.id.drawer);
         activity.binding.imgOptionTwo.performClick();
         assertEquals(R.drawable.newuncheckgrp, drawn(activity.binding.imgOptionOne));
         assertEquals(R.drawable.newcheckgrp, drawn(activity.binding.imgOptionTwo));
@@ -153,6 +155,7 @@ public class NewVideoScreensTest extends SocketTestSupport {
             assertEquals("", session.getCurrentRoom());
         }
 
+        menuClosesTheOpenDrawer(activity, R.id.btnMenu, R.id.drawer);
         assertEquals(Register_Activity.class.getName(), tapAndGetStarted(activity, activity.binding.btnRegister));
         assertEquals(ActivityMain2.class.getName(), tapAndGetStarted(activity, activity.binding.btnFakeCall));
         assertEquals(More_Activity.class.getName(), tapAndGetStarted(activity, activity.findViewById(R.id.llfreegift)));

@@ -75,10 +75,13 @@ public class ConnectActivity extends BindingActivity implements SocketListener, 
         SocketManager.getInstance().connect();
     }
 
+    /** Runs the counter animation's steps; onDestroy drops the pending one. */
+    public Handler counterHandler = new Handler();
+
     // Every 5 seconds, animates the counter up or down by a random amount from its start value
     public void startCounterAnimation(TextView textView, int i) {
 
-        new Handler().postDelayed(new Runnable() {
+        counterHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // randomNum is 11 to 50. An even value lowers the counter and an odd one raises
@@ -102,7 +105,7 @@ public class ConnectActivity extends BindingActivity implements SocketListener, 
                 });
                 animator.start();
                 // Posts the next step with the same base value, so this repeats every 5 seconds
-                // for as long as the chain runs.
+                // until the screen is destroyed.
                 startCounterAnimation(textView, i);
             }
         }, 5000);
@@ -395,10 +398,10 @@ public class ConnectActivity extends BindingActivity implements SocketListener, 
             CommonClass.videocounter = 0;
 
             super.onBackPressed();
+            binding.callEndLayout.setVisibility(View.GONE);
+            binding.makeCallLayout.setVisibility(View.VISIBLE);
+            finish();
         }
-        binding.callEndLayout.setVisibility(View.GONE);
-        binding.makeCallLayout.setVisibility(View.VISIBLE);
-        finish();
     }
 
     public void onClickEvent(View v) {
@@ -507,6 +510,7 @@ public class ConnectActivity extends BindingActivity implements SocketListener, 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        counterHandler.removeCallbacksAndMessages(null);
         unregisterSocketListener();
         try {
             if (_ringtonePlayer != null) {
