@@ -129,7 +129,7 @@ public class AdviceActivity extends BaseActivity4 implements View.OnClickListene
             @Override
             public void onClick(View v) {
                 if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT)){
-                    binding.drawerLayout.closeDrawer(Gravity.RIGHT);
+                    binding.drawerLayout.closeDrawer(Gravity.LEFT);
                 }else{
                     binding.drawerLayout.openDrawer(Gravity.LEFT);
                 }

@@ -119,7 +119,7 @@ public class AdviceOneActivity extends BaseActivity4 implements View.OnClickList
             @Override
             public void onClick(View v) {
                 if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT)){
-                    binding.drawerLayout.closeDrawer(Gravity.RIGHT);
+                    binding.drawerLayout.closeDrawer(Gravity.LEFT);
                 }else{
                     binding.drawerLayout.openDrawer(Gravity.LEFT);
                 }

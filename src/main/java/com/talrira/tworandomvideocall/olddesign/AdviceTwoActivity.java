@@ -155,7 +155,7 @@ public class AdviceTwoActivity extends BaseActivity4 {
             @Override
             public void onClick(View v) {
                 if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT))
-                    binding.drawerLayout.closeDrawer(Gravity.RIGHT);
+                    binding.drawerLayout.closeDrawer(Gravity.LEFT);
                 else
                     binding.drawerLayout.openDrawer(Gravity.LEFT);
             }

@@ -141,7 +141,7 @@ public class Chatroom extends BaseActivity4 {
             @Override
             public void onClick(View v) {
                 if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT))
-                    binding.drawerLayout.closeDrawer(Gravity.RIGHT);
+                    binding.drawerLayout.closeDrawer(Gravity.LEFT);
                 else
                     binding.drawerLayout.openDrawer(Gravity.LEFT);
             }

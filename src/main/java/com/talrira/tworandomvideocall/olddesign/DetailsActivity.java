@@ -145,7 +145,7 @@ public class DetailsActivity extends BaseActivity4 implements View.OnClickListen
             public void onClick(View v) {
 
                 if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT))
-                    binding.drawerLayout.closeDrawer(Gravity.RIGHT);
+                    binding.drawerLayout.closeDrawer(Gravity.LEFT);
                 else
                     binding.drawerLayout.openDrawer(Gravity.LEFT);
             }

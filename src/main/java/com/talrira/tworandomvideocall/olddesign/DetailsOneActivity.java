@@ -142,7 +142,7 @@ public class DetailsOneActivity extends BaseActivity4 implements View.OnClickLis
             public void onClick(View v) {
 
                 if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT))
-                    binding.drawerLayout.closeDrawer(Gravity.RIGHT);
+                    binding.drawerLayout.closeDrawer(Gravity.LEFT);
                 else
                     binding.drawerLayout.openDrawer(Gravity.LEFT);
             }

@@ -150,7 +150,7 @@ public class DetailsTwoActivity extends BaseActivity4 implements View.OnClickLis
             public void onClick(View view) {
                 // toggles the navigation drawer
                 if (binding.b.isDrawerOpen(Gravity.LEFT)) {
-                    binding.b.closeDrawer(Gravity.RIGHT);
+                    binding.b.closeDrawer(Gravity.LEFT);
                 } else {
                     binding.b.openDrawer(Gravity.LEFT);
 

@@ -115,7 +115,7 @@ public class InformationActivity extends BaseActivity4 implements View.OnClickLi
             public void onClick(View view) {
                 // toggles the navigation drawer
                 if (binding.b.isDrawerOpen(Gravity.LEFT)) {
-                    binding.b.closeDrawer(Gravity.RIGHT);
+                    binding.b.closeDrawer(Gravity.LEFT);
                 } else {
                     binding.b.openDrawer(Gravity.LEFT);
 

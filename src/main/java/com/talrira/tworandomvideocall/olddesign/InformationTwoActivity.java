@@ -103,7 +103,7 @@ public class InformationTwoActivity extends BaseActivity4 {
             public void onClick(View view) {
                 // toggles the navigation drawer
                 if (binding.b.isDrawerOpen(Gravity.LEFT)) {
-                    binding.b.closeDrawer(Gravity.RIGHT);
+                    binding.b.closeDrawer(Gravity.LEFT);
                 } else {
                     binding.b.openDrawer(Gravity.LEFT);
 

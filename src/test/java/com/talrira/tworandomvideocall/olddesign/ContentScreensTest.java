@@ -1,5 +1,6 @@
 package com.talrira.tworandomvideocall.olddesign;
 
+import static com.talrira.tworandomvideocall.ScreenTesting.menuClosesTheOpenDrawer;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.SessionManager;
@@ -101,6 +103,16 @@ public class ContentScreensTest {
 
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void menuButtonClosesTheOpenLeftDrawer() {
+        for (Class<? extends Activity> screen : List.of(MainActivity.class, AdviceActivity.class,
+                AdviceInformationActivity.class, AdviceOneActivity.class, AdviceThreeActivity.class,
+                DetailsOneActivity.class, DetailsTwoActivity.class, InformationActivity.class,
+                InformationOneActivity.class, InformationTwoActivity.class)) {
+            menuClosesTheOpenDrawer(open(screen), R.id.imgDrawer, R.id.drawer_layout);
+        }
     }
 
     @Test
