@@ -58,21 +58,20 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
 
     /**
      * Copies in 1024-byte chunks until read returns a non-positive count. file2 is created, or
-     * truncated if it exists, before copying starts.
+     * truncated if it exists, before copying starts. Both files are closed on every path.
      */
     public static void copyFile(File file, File file2) throws IOException {
-        FileInputStream fileInputStream = new FileInputStream(file);
-        FileOutputStream fileOutputStream = new FileOutputStream(file2);
-        byte[] bArr = new byte[1024];
-        while (true) {
-            int read = fileInputStream.read(bArr);
-            if (read <= 0) {
-                break;
+        try (FileInputStream fileInputStream = new FileInputStream(file);
+             FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+            byte[] bArr = new byte[1024];
+            while (true) {
+                int read = fileInputStream.read(bArr);
+                if (read <= 0) {
+                    break;
+                }
+                fileOutputStream.write(bArr, 0, read);
             }
-            fileOutputStream.write(bArr, 0, read);
         }
-        fileInputStream.close();
-        fileOutputStream.close();
     }
 
     public final void initLayout() {
@@ -189,9 +188,12 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
                     return Environment.getExternalStorageDirectory() + "/" + split[1];
                 }
             } else if (isDownloadsDocument(uri)) {
-                // The document ID is parsed as a long, so a non-numeric ID throws
-                // NumberFormatException out of this method.
-                return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri))), null, null);
+                // The document ID is parsed as a long; a non-numeric ID leaves the path unknown.
+                try {
+                    return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri))), null, null);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
             } else {
                 if (isMediaDocument(uri)) {
                     String[] split2 = DocumentsContract.getDocumentId(uri).split(":");
@@ -276,16 +278,22 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
         }
         if (resultCode == -1 && requestCode == 7) {
             this.selectedUri = data.getData();
-            File file = new File(getFilePath(this, this.selectedUri));
+            String path = getFilePath(this, this.selectedUri);
+            if (path == null) {
+                Toast.makeText(this, "This video could not be added", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            File file = new File(path);
             // Size is in whole kilobytes: 10,240,000 bytes is 10000 and passes, while 10,241,024
             // is 10001 and fails. A file that does not exist has length 0 and passes.
             if (file.length() / 1024 <= 10000) {
                 Log.e("sacxhihi", "sacklsdofj" + (file.length() / 1024));
                 // Named to the second, so two picks within one second share a name and the second
-                // copy overwrites the first.
-                this.videoFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Fake Video Call/" + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(Long.valueOf(new Date().getTime())) + ".mp4");
+                // copy overwrites the first. A video already attached stays until a copy succeeds.
+                File copy = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Fake Video Call/" + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(Long.valueOf(new Date().getTime())) + ".mp4");
                 try {
-                    copyFile(file, this.videoFile);
+                    copyFile(file, copy);
+                    this.videoFile = copy;
                     Toast.makeText(this, "New Video Added..", Toast.LENGTH_SHORT).show();
                     RequestOptions requestOptions = new RequestOptions();
                     ((ActivityAddPersonBinding) this.binding).r.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -311,6 +319,7 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
                     return;
                 } catch (IOException e3) {
                     e3.printStackTrace();
+                    Toast.makeText(this, "This video could not be added", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -336,5 +345,11 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
     public void onResume() {
         AppController.getInstance().currentActivity = this;
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.dbHelper.close();
     }
 }

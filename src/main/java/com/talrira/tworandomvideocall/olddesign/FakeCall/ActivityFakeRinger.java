@@ -221,6 +221,10 @@ public class ActivityFakeRinger extends BaseActivity4 {
                     // Horizontal drags are tested first. A diagonal drag of x +250 and y -250
                     // therefore answers rather than counting as a top move.
                     if (cX - 200.0f > fX) {
+                        // Later moves of the same swipe find the call answered already.
+                        if (answerTime > 0) {
+                            return false;
+                        }
                         answerTime = System.currentTimeMillis();
                         stopRinging(); //Stops the sounds or vibration so they can be enabled again later.
                         // The runnable uses the name and number read at the moment of the move.
@@ -285,7 +289,7 @@ public class ActivityFakeRinger extends BaseActivity4 {
                     declineButton.setVisibility(View.INVISIBLE);
                     textButton.setVisibility(View.INVISIBLE);
                     ringImage.startAnimation(shrink);
-                    ballAnimation.stop();
+                    ballAnimation.start();
                     swipeButton.setVisibility(View.VISIBLE);
 
                 }

@@ -140,4 +140,10 @@ public class ActivityInstantCall extends BindingActivity<InstantCallBinding> {
         binding.listView.setAdapter(new CallListAdapter(this,callItems));
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dbHelper.close();
+    }
+
 }

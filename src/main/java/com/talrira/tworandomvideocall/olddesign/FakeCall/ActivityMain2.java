@@ -62,9 +62,9 @@ public class ActivityMain2 extends BindingActivity<MainBinding> {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Shows a toast for request code 111 when the result list is empty, as after a cancelled
+        // Shows a toast for request code 1 when the result list is empty, as after a cancelled
         // request, or when the first permission was not granted (0 means granted).
-        if (requestCode == 111 && (grantResults.length <= 0 || grantResults[0] != 0)) {
+        if (requestCode == 1 && (grantResults.length <= 0 || grantResults[0] != 0)) {
             Toast.makeText(this, "No Permissions ", 0).show();
         }
     }
@@ -117,7 +117,7 @@ public class ActivityMain2 extends BindingActivity<MainBinding> {
 
         binding.btnMenu.setOnClickListener(v -> {
             if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
-                binding.drawerLayout.closeDrawer(Gravity.RIGHT);
+                binding.drawerLayout.closeDrawer(Gravity.LEFT);
             } else {
                 binding.drawerLayout.openDrawer(Gravity.LEFT);
             }

@@ -118,6 +118,13 @@ public class ActivityScheduleCall extends BindingActivity<ActivityScheduleCallNe
             this.items.add(next);
         }
         ((ActivityScheduleCallNewBinding) this.binding).callList.setAdapter(new CallListAdapter(this, this.items));
+        ((ActivityScheduleCallNewBinding) this.binding).emptyView.setVisibility(this.items.size() == 0 ? View.VISIBLE : View.GONE);
+        ((ActivityScheduleCallNewBinding) this.binding).callList.setVisibility(this.items.size() == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        this.dbHelper.close();
     }
 
 }

@@ -131,6 +131,11 @@ public class ActivitySeconds extends BindingActivity<ActivitySecondsNewBinding> 
         super.onResume();
     }
 
+    public void onDestroy() {
+        super.onDestroy();
+        this.dbHelper.close();
+    }
+
     public void confirmAndSchedule() {
         // Overlay permission is granted at install below Android M, so only M and later need the
         // canDrawOverlays check. Without the permission, the settings page opens and nothing is
@@ -185,10 +190,14 @@ public class ActivitySeconds extends BindingActivity<ActivitySecondsNewBinding> 
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The result code is not checked. Every return from the settings page shows the dialog and
-        // closes this screen.
+        // The result code is not checked. A return from the settings page schedules the call once
+        // the permission is granted; otherwise it shows the dialog and closes this screen.
         switch (requestCode) {
             case 2084:
+                if (Settings.canDrawOverlays(getApplicationContext())) {
+                    scheduleCall(((ActivitySecondsNewBinding) this.binding).secondsValue);
+                    break;
+                }
                 showPermissionDialog();
                 finish();
 

@@ -35,8 +35,8 @@ public class ActivitySet_Schedule extends BindingActivity<ActivitySetScheduleNew
     public Activity activity;
     public Context context;
     /**
-     * Created along with the screen, so the date, seconds and milliseconds keep that moment's
-     * values. Only the hour and minute change afterwards.
+     * Created along with the screen, so the seconds and milliseconds keep that moment's values.
+     * Picking a time sets the date, hour and minute.
      */
     public Calendar calendar = Calendar.getInstance();
 
@@ -53,11 +53,13 @@ public class ActivitySet_Schedule extends BindingActivity<ActivitySetScheduleNew
     public TimePickerDialog.OnTimeSetListener timeSetListener = new TimePickerDialog.OnTimeSetListener() {
         @SuppressLint({"WrongConstant"})
         public void onTimeSet(TimePicker timePicker, int i, int i2) {
-            // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. Picking 14:30 keeps today's date, so a
-            // time that has already passed lies in the past, and AlarmManager delivers such an
-            // alarm at once.
-            ActivitySet_Schedule.this.calendar.set(11, i);
-            ActivitySet_Schedule.this.calendar.set(12, i2);
+            // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. Picking 14:30 takes today's date, or
+            // tomorrow's when 14:30 has already passed today, so the alarm never lies in the past.
+            Calendar now = Calendar.getInstance();
+            ActivitySet_Schedule.this.calendar.set(now.get(1), now.get(2), now.get(5), i, i2);
+            if (ActivitySet_Schedule.this.calendar.before(now)) {
+                ActivitySet_Schedule.this.calendar.add(5, 1);
+            }
             ((ActivitySetScheduleNewBinding) ActivitySet_Schedule.this.binding).timeText.setText(ActivitySet_Schedule.this.dateFormat.format(ActivitySet_Schedule.this.calendar.getTime()));
         }
     };

@@ -1,5 +1,6 @@
 package com.talrira.tworandomvideocall.olddesign.FakeCall;
 
+import static com.talrira.tworandomvideocall.ScreenTesting.menuClosesTheOpenDrawer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,9 +16,12 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.DocumentsContract;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
@@ -125,6 +129,7 @@ public class FakeCallTest {
     @Test
     public void homeOpensItsScreensAndDrawerItems() {
         ActivityMain2 a = open(ActivityMain2.class);
+        menuClosesTheOpenDrawer(a, R.id.btnMenu, R.id.drawerLayout);
         assertEquals(ActivityInstantCall.class.getName(), target(tap(a, R.id.btnInstantCall)));
         assertEquals(ActivityScheduleCall.class.getName(), target(tap(a, R.id.btnScheduleCall)));
         assertEquals(ActivityAdd_Person.class.getName(), target(tap(a, R.id.btnAddPerson)));
@@ -207,6 +212,30 @@ public class FakeCallTest {
     }
 
     @Test
+    public void videoWithNoKnownPathOrNoFileIsReportedAndKeepsTheLastOne() throws Exception {
+        ActivityAdd_Person a = open(ActivityAdd_Person.class);
+        // a Downloads document with a non-numeric id, and a provider that tells no file path
+        ResolveInfo downloads = new ResolveInfo();
+        downloads.providerInfo = new ProviderInfo();
+        downloads.providerInfo.authority = "com.android.providers.downloads.documents";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), downloads);
+        for (String uri : new String[]{"content://com.android.providers.downloads.documents/document/msf%3A42",
+                "content://videos.example/9"}) {
+            a.findViewById(R.id.personVideo).performClick();
+            shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.parse(uri)));
+            assertEquals("This video could not be added", ShadowToast.getTextOfLatestToast());
+        }
+        assertNull(a.videoFile);
+        pick(a, R.id.personVideo, sized("v.mp4", 10));
+        File attached = a.videoFile;
+        pick(a, R.id.personVideo, new File(app.getCacheDir(), "gone.mp4"));
+        assertEquals("This video could not be added", ShadowToast.getTextOfLatestToast());
+        assertEquals(attached, a.videoFile);
+        assertEquals(10, attached.length());
+    }
+
+    @Test
     public void instantListShowsContactsAndOpensSeconds() {
         ActivityInstantCall empty = open(ActivityInstantCall.class);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.txtEmpty).getVisibility());
@@ -285,6 +314,14 @@ public class FakeCallTest {
         shadowOf(a).receiveResult(req.intent, Activity.RESULT_CANCELED, null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(a.isFinishing());
+
+        // granted on the settings page: the call is set on the way back
+        ActivitySeconds b = open(ActivitySeconds.class, contactExtras(ActivitySeconds.class));
+        b.findViewById(R.id.setCallButton).performClick();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(b).receiveResult(shadowOf(b).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals("Ann", scheduledName(b));
+        assertTrue(b.isFinishing());
     }
 
     @Test
@@ -296,6 +333,14 @@ public class FakeCallTest {
         assertEquals(ActivitySet_Schedule.class.getName(), target(i));
         ActivitySet_Schedule a = open(ActivitySet_Schedule.class, i);
         assertEquals("555", text(a, R.id.numberText));
+        // a time that has passed today rings tomorrow
+        java.util.Calendar passed = java.util.Calendar.getInstance();
+        passed.add(java.util.Calendar.MINUTE, -2);
+        a.findViewById(R.id.timeText).performClick();
+        TimePickerDialog early = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        early.updateTime(passed.get(java.util.Calendar.HOUR_OF_DAY), passed.get(java.util.Calendar.MINUTE));
+        early.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(a.calendar.after(java.util.Calendar.getInstance()));
         a.findViewById(R.id.timeText).performClick();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(14, 30);
@@ -340,9 +385,11 @@ public class FakeCallTest {
         View swipe = a.findViewById(R.id.callActionButton);
         touch(swipe, MotionEvent.ACTION_DOWN, 0, 0);
         touch(swipe, MotionEvent.ACTION_MOVE, 300, 0);
+        touch(swipe, MotionEvent.ACTION_MOVE, 320, 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(ActivityCamera.class.getName(), target(i));
+        assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals("Ann", i.getStringExtra(DbHelper.KEY_NAME));
         assertEquals("/v.mp4", i.getStringExtra("videoPath"));
         // the camera screen's CLEAR_TASK ends the ringer: an answered call is no missed call
