@@ -52,7 +52,7 @@ public class StubServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         exchange.getRequestBody().readAllBytes();
-        if (path.endsWith("/Displayrecord.php")) {
+        if (path.endsWith("/Displayrecord.php") && sdkJson != null) {
             reply(exchange, 200, sdkJson);
         } else if (path.equals("/serverinfo") && exchange.getRequestMethod().equals("POST")) {
             reply(exchange, 200, "{\"URL\":\"" + settings.getProperty("socket.url") + "\",\"PORT\":\""

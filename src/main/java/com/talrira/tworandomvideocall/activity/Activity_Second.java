@@ -1,6 +1,7 @@
 package com.talrira.tworandomvideocall.activity;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -47,7 +48,7 @@ public class Activity_Second extends BaseActivity2 {
     public int pendingAction = -1;
     /**
      * All five must be granted before any gated action runs; the runtime checks below test exactly
-     * these five.
+     * these five, storage only below Android 13.
      */
     public String[] permissions = new String[]{
             Manifest.permission.CAMERA,
@@ -86,13 +87,17 @@ public class Activity_Second extends BaseActivity2 {
 
     /**
      * Opens the store page through the market: scheme. If no installed app handles that scheme,
-     * startActivity throws ActivityNotFoundException.
+     * nothing opens.
      */
     public static void openMarket(Context context, String strAppId) {
 
         Intent openAppIntent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=" + strAppId));
-        context.startActivity(openAppIntent);
+        try {
+            context.startActivity(openAppIntent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     public final void initViews() {
@@ -127,7 +132,7 @@ public class Activity_Second extends BaseActivity2 {
             // runtime check.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
-                int storagePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int storagePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PackageManager.PERMISSION_GRANTED : ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 int recordPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE);
                 int audioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS);
                 int audioPermission1 = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
@@ -144,14 +149,14 @@ public class Activity_Second extends BaseActivity2 {
                     requestPermissions(permissions, 100);
                 } else {
                     if (drawer_layout.isDrawerOpen(Gravity.LEFT)) {
-                        drawer_layout.closeDrawer(Gravity.RIGHT);
+                        drawer_layout.closeDrawer(Gravity.LEFT);
                     } else {
                         drawer_layout.openDrawer(Gravity.LEFT);
                     }
                 }
             } else {
                 if (drawer_layout.isDrawerOpen(Gravity.LEFT)) {
-                    drawer_layout.closeDrawer(Gravity.RIGHT);
+                    drawer_layout.closeDrawer(Gravity.LEFT);
                 } else {
                     drawer_layout.openDrawer(Gravity.LEFT);
                 }
@@ -233,7 +238,8 @@ public class Activity_Second extends BaseActivity2 {
         // request the whole set.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
-            int storagePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            // Android 13 and later refuse storage to every app, so it is not waited for there.
+            int storagePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PackageManager.PERMISSION_GRANTED : ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             int recordPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE);
             int audioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS);
             int audioPermission1 = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);

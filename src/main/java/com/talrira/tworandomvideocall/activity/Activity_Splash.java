@@ -269,6 +269,11 @@ public class Activity_Splash extends BindingActivity<SplashBinding> {
                 .enqueue(new Callback<SdkMainModel>() {
                     @Override
                     public void onResponse(Call<SdkMainModel> call, retrofit2.Response<SdkMainModel> response) {
+                        // An error status brings no body: go on as when the server is not reached.
+                        if (response.body() == null) {
+                            showAdThenStart("1111");
+                            return;
+                        }
                         // The lists are cleared before refilling so a repeated response does not
                         // duplicate entries. allHotlinks must already exist (initSplash creates
                         // it) or clear() throws.
@@ -314,6 +319,7 @@ public class Activity_Splash extends BindingActivity<SplashBinding> {
                             appPrefs.setBlockCountry(countryWise.getCountries().toLowerCase());
                             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                             Network[] allNetworks = connectivityManager.getAllNetworks();
+                            boolean vpnFound = false;
                             // A VPN network switches the extra screens off; otherwise the counts follow the user's country
                             for (int i = 0; i < allNetworks.length; i++) {
                                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(allNetworks[i]);
@@ -323,6 +329,7 @@ public class Activity_Splash extends BindingActivity<SplashBinding> {
                                 // NOT_VPN. Any such network turns the extra screens off and gives
                                 // both counts the VPN value.
                                 if (vpnTransport && true != vpnCapability) {
+                                    vpnFound = true;
                                     appPrefs.setSkip_Show("off");
                                     appPrefs.setExit_Show("off");
                                     appPrefs.setThanku_Show("off");
@@ -332,10 +339,10 @@ public class Activity_Splash extends BindingActivity<SplashBinding> {
                                     appPrefs.setBack_cnt(countryWise.getCountryVPNCnt());
                                 }else {
                                     // The geo lookup starts at most once: only on the last
-                                    // iteration, and only if that last network is not a VPN. An
-                                    // empty network array skips the lookup, so the front and back
+                                    // iteration, and only if no network is a VPN. An empty
+                                    // network array skips the lookup, so the front and back
                                     // counts are not written here.
-                                    if(i==allNetworks.length-1){
+                                    if(i==allNetworks.length-1 && !vpnFound){
                                         ApiManager apiManager=new ApiManager(ContextHelper.attach(Activity_Splash.this));
                                         apiManager.getGeoIpInfo(new Response.Listener<GeoIpResponseModel>() {
                                             @Override
@@ -395,6 +402,8 @@ public class Activity_Splash extends BindingActivity<SplashBinding> {
                         } catch (Exception ex) {
                             ex.printStackTrace();
                             Log.e("sachihsihd", "asdkjn" + ex.getMessage());
+                            // A reply missing a field still leaves the splash.
+                            proceedAfterSplash(Activity_Splash.this);
                         }
                     }
 

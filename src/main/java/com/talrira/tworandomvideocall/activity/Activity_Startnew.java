@@ -93,7 +93,8 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
     public JsonObjectRequest jsonRequest;
     public RequestQueue requestQueue;
     /**
-     * Order matters: onRequestPermissionsResult only checks the first entry, CAMERA.
+     * Order matters: onRequestPermissionsResult applies the call config on the first entry,
+     * CAMERA, alone.
      */
     public String[] permissions = new String[]{Manifest.permission.CAMERA,
             Manifest.permission.MODIFY_AUDIO_SETTINGS,
@@ -188,11 +189,12 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
             @Override
             public void onClick(View v) {
                 // On API 23 and above, the drawer is toggled only once all five permissions are
-                // granted. Otherwise the permissions are requested and this tap ends. Below API 23
-                // there is no runtime check.
+                // granted (storage only below Android 13, which refuses it to every app).
+                // Otherwise the permissions are requested and this tap ends. Below API 23 there
+                // is no runtime check.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (ContextCompat.checkSelfPermission(Activity_Startnew.this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                            || ContextCompat.checkSelfPermission(Activity_Startnew.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                            || (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(Activity_Startnew.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
                             || ContextCompat.checkSelfPermission(Activity_Startnew.this, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
                             || ContextCompat.checkSelfPermission(Activity_Startnew.this, android.Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED
                             || ContextCompat.checkSelfPermission(Activity_Startnew.this, android.Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
@@ -200,13 +202,13 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
                         return;
                     } else {
                         if (getDrawerLayout(Activity_Startnew.this).isDrawerOpen(Gravity.LEFT)) {
-                            getDrawerLayout(Activity_Startnew.this).closeDrawer(Gravity.RIGHT);
+                            getDrawerLayout(Activity_Startnew.this).closeDrawer(Gravity.LEFT);
                             return;
                         }
                     }
                 } else {
                     if (getDrawerLayout(Activity_Startnew.this).isDrawerOpen(Gravity.LEFT)) {
-                        getDrawerLayout(Activity_Startnew.this).closeDrawer(Gravity.RIGHT);
+                        getDrawerLayout(Activity_Startnew.this).closeDrawer(Gravity.LEFT);
                         return;
                     }
                 }
@@ -556,7 +558,11 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
 
     public static void openMarket(Context context, String package_name) {
         Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + package_name));
-        context.startActivity(myAppLinkToMarket);
+        try {
+            context.startActivity(myAppLinkToMarket);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     public static void shareApp(Activity_Startnew context) {
@@ -771,9 +777,9 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request code 100 is used by the drawer button, both entry layouts and the terms dialog,
-        // so this handler cannot tell which of them asked. A grant here does not call
-        // openScreen(pendingIndex).
+        // Request code 100 is used by the drawer button, both entry layouts and the terms dialog.
+        // An entry layout's tap leaves pendingIndex set, so once everything it checks is granted,
+        // its screen opens; any answer then clears pendingIndex for the next request.
         if (requestCode == 100) {
             // the terms dialog is only created when it has been shown
             if (ageCheckBox != null) {
@@ -788,25 +794,35 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
 
                 }
             }
-            // Only the first result is checked. For this activity's own permissions array that is
-            // CAMERA, so the other four may still be denied.
+            // Only the first result is checked here. For this activity's own permissions array
+            // that is CAMERA, so the other four may still be denied.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 WebSocketConstData.data(Activity_Startnew.this);
             } else {
                 Toast.makeText(Activity_Startnew.this, "Permission Denied", Toast.LENGTH_SHORT).show();
 
             }
+            boolean granted = pendingIndex != -1 && grantResults.length > 0;
+            for (int i = 0; i < grantResults.length; i++) {
+                granted &= grantResults[i] == PackageManager.PERMISSION_GRANTED
+                        || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permissions[i]));
+            }
+            if (granted) {
+                openScreen(pendingIndex);
+            }
+            pendingIndex = -1;
         }
     }
 
     /**
      * Below API 23 the screen opens at once. Otherwise it opens only if all five permissions are
-     * already granted. A request started here does not reopen the screen when granted.
+     * already granted (storage only below Android 13, which refuses it to every app); else they
+     * are requested, and the screen opens once onRequestPermissionsResult sees them granted.
      */
     public void checkPermissionsAndProceed() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                    || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                    || (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
                     || ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(this, android.Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {

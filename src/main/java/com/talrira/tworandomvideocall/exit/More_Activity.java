@@ -139,9 +139,8 @@ public class More_Activity extends BindingActivity<MoreActivityBinding> {
                 // A marquee scrolls only while the view is selected.
                 binding.appNameText.setSelected(true);
 
-                // A null logo makes endsWith throw. The catch below logs it, and the row keeps
-                // whatever it showed before.
-                if (items.get(pos).getLogo().endsWith(".png") || items.get(pos).getLogo().endsWith(".jpg")) {
+                // A null logo is read as "null", so Glide shows the error image in its place.
+                if (String.valueOf(items.get(pos).getLogo()).endsWith(".png") || String.valueOf(items.get(pos).getLogo()).endsWith(".jpg")) {
                     Glide.with(context).asBitmap().load(items.get(pos).getLogo()).placeholder(R.drawable.logoapp).error(R.drawable.logoapp).into(binding.appLogoImage);
                 } else {
                     Glide.with(context).asBitmap().load(items.get(pos).getLogo()).placeholder(R.drawable.logoapp).error(R.drawable.logoapp).into(binding.appLogoImage);

@@ -6,6 +6,7 @@ import static com.talrira.tworandomvideocall.ScreenTesting.clickOpens;
 import static com.talrira.tworandomvideocall.ScreenTesting.clickShares;
 import static com.talrira.tworandomvideocall.ScreenTesting.clickViews;
 import static com.talrira.tworandomvideocall.ScreenTesting.fillLists;
+import static com.talrira.tworandomvideocall.ScreenTesting.menuClosesTheOpenDrawer;
 import static com.talrira.tworandomvideocall.ScreenTesting.next;
 import static com.talrira.tworandomvideocall.ScreenTesting.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +19,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
@@ -55,9 +57,10 @@ public class HomeScreensTest {
         fillLists(3, 4);
     }
 
+    /** What the user can grant on Android 13 and later: all but storage, which the system refuses. */
     private void grantPermissions() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
     }
 
     private static void clickAsksPermissions(Activity activity, int id) {
@@ -70,9 +73,15 @@ public class HomeScreensTest {
     public void homeScreenEntriesAndDrawer() {
         Activity_Startnew home = Robolectric.buildActivity(Activity_Startnew.class).setup().get();
         assertNull(ShadowDialog.getLatestDialog());
-        // the advice and Go App entries wait for the permissions
+        // the advice and Go App entries wait for the permissions, and open once they are granted
         clickAsksPermissions(home, R.id.linadvice);
         grantPermissions();
+        int granted = PackageManager.PERMISSION_GRANTED;
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", home.permissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{granted, granted, granted, granted, PackageManager.PERMISSION_DENIED}));
+        assertOpens(home, MainActivity.class);
+        menuClosesTheOpenDrawer(home, R.id.imgDrawer, R.id.drawer_layout);
         clickOpens(home, R.id.linadvice, MainActivity.class);
         clickOpens(home, R.id.goapp, Activity_Second.class);
         clickOpens(home, R.id.joinroom, Register_Activity.class);
@@ -185,6 +194,7 @@ public class HomeScreensTest {
         clickAsksPermissions(second, R.id.lladvicecall);
         grantPermissions();
         clickOpens(second, R.id.lladvicecall, MainActivity.class);
+        menuClosesTheOpenDrawer(second, R.id.imgDrawer, R.id.drawer_layout);
         clickOpens(second, R.id.llfakecall, ActivityMain2.class);
         clickOpens(second, R.id.llfreegift, More_Activity.class);
         // back: home screen in the fake-call flow, else the screen closes

@@ -181,6 +181,16 @@ public class SplashTest {
     }
 
     @Test
+    public void errorStatusOrAMissingFieldStillLeavesTheSplash() throws Exception {
+        String data = server.sdkJson;
+        server.sdkJson = null; // the data endpoint answers 404
+        assertOpens(splash(), Activity_Startnew.class);
+        server.sdkJson = data;
+        serve("Force_Download", "null");
+        assertOpens(splash(), Skip_Activity.class);
+    }
+
+    @Test
     public void eventLogPathByApiVersion() {
         String[] paths = {"prelax_sdk/SDK-2/Web-services/Genarate_event_log.php", "prelax_sdk/Web-services/Genarate_event_log.php"};
         int[] versions = {2, 0};

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -98,8 +99,10 @@ public class ContentScreensTest {
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
         assertArrayEquals(permissions, request.requestedPermissions);
-        shadowOf(main.getApplication()).grantPermissions(permissions);
+        // all but storage, which Android 13 and later refuse to every app
+        shadowOf(main.getApplication()).grantPermissions(Arrays.copyOf(permissions, 4));
         assertNull(tap(main, R.id.lladvicecall));
+        assertNull(tap(open(MainActivity.class), R.id.lladvicecall));
 
         main.onBackPressed();
         assertTrue(main.isFinishing());
