@@ -12,28 +12,28 @@ import com.talrira.tworandomvideocall.R;
 
 /** Binding of layout/activity_add_person_new; the letter fields follow the alphabetical order of their ids. */
 public class ActivityAddPersonBinding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final TextView d;
-    public final EditText e;
-    public final ImageView f;
-    public final ImageView g;
-    public final EditText j;
-    public final TextView l;
-    public final TextView m;
-    public final ImageView o;
-    public final ImageView r;
+    public final FrameLayout adContainer;
+    public final TextView btnSave;
+    public final EditText editName;
+    public final ImageView imgClose;
+    public final ImageView imgNativePlaceholder;
+    public final EditText inputNumber;
+    public final TextView labelImage;
+    public final TextView labelVideo;
+    public final ImageView personImage;
+    public final ImageView personVideo;
 
     protected ActivityAddPersonBinding(View root) {
         super(root);
-        a = root.findViewById(R.id.adContainer);
-        d = root.findViewById(R.id.btnSave);
-        e = root.findViewById(R.id.editName);
-        f = root.findViewById(R.id.imgClose);
-        g = root.findViewById(R.id.imgNativePlaceholder);
-        j = root.findViewById(R.id.inputNumber);
-        l = root.findViewById(R.id.labelImage);
-        m = root.findViewById(R.id.labelVideo);
-        o = root.findViewById(R.id.personImage);
-        r = root.findViewById(R.id.personVideo);
+        adContainer = root.findViewById(R.id.adContainer);
+        btnSave = root.findViewById(R.id.btnSave);
+        editName = root.findViewById(R.id.editName);
+        imgClose = root.findViewById(R.id.imgClose);
+        imgNativePlaceholder = root.findViewById(R.id.imgNativePlaceholder);
+        inputNumber = root.findViewById(R.id.inputNumber);
+        labelImage = root.findViewById(R.id.labelImage);
+        labelVideo = root.findViewById(R.id.labelVideo);
+        personImage = root.findViewById(R.id.personImage);
+        personVideo = root.findViewById(R.id.personVideo);
     }
 }

@@ -13,40 +13,40 @@ import com.talrira.tworandomvideocall.R;
 
 /** Binding of layout/activity_main_new. */
 public class ActivityMainBinding extends ViewDataBinding {
-    public final Button b;
-    public final Button c;
-    public final DrawerLayout d;
-    public final ImageView f;
-    public final ImageView g;
-    public final ImageView h;
-    public final ImageView i;
-    public final ImageView j;
-    public final ImageView k;
-    public final TextView m;
-    public final TextView n;
-    public final TextView o;
-    public final TextView q;
-    public final TextView r;
-    public final TextView s;
-    public final FrameLayout t;
+    public final Button call;
+    public final Button call1;
+    public final DrawerLayout drawerLayout;
+    public final ImageView freeImage;
+    public final ImageView imgBannerFour;
+    public final ImageView imgBannerOne;
+    public final ImageView imgBannerThree;
+    public final ImageView imgBannerTwo;
+    public final ImageView imgDrawer;
+    public final TextView lladvicecall;
+    public final TextView llcallvideo;
+    public final TextView llfakecall;
+    public final TextView llpolicy;
+    public final TextView llrateapp;
+    public final TextView llshareapp;
+    public final FrameLayout nativeAdContainer;
 
     protected ActivityMainBinding(View root) {
         super(root);
-        b = root.findViewById(R.id.call);
-        c = root.findViewById(R.id.call1);
-        d = root.findViewById(R.id.drawer_layout);
-        f = root.findViewById(R.id.freeImage);
-        g = root.findViewById(R.id.imgBannerFour);
-        h = root.findViewById(R.id.imgBannerOne);
-        i = root.findViewById(R.id.imgBannerThree);
-        j = root.findViewById(R.id.imgBannerTwo);
-        k = root.findViewById(R.id.imgDrawer);
-        m = root.findViewById(R.id.lladvicecall);
-        n = root.findViewById(R.id.llcallvideo);
-        o = root.findViewById(R.id.llfakecall);
-        q = root.findViewById(R.id.llpolicy);
-        r = root.findViewById(R.id.llrateapp);
-        s = root.findViewById(R.id.llshareapp);
-        t = root.findViewById(R.id.nativeAdContainer);
+        call = root.findViewById(R.id.call);
+        call1 = root.findViewById(R.id.call1);
+        drawerLayout = root.findViewById(R.id.drawer_layout);
+        freeImage = root.findViewById(R.id.freeImage);
+        imgBannerFour = root.findViewById(R.id.imgBannerFour);
+        imgBannerOne = root.findViewById(R.id.imgBannerOne);
+        imgBannerThree = root.findViewById(R.id.imgBannerThree);
+        imgBannerTwo = root.findViewById(R.id.imgBannerTwo);
+        imgDrawer = root.findViewById(R.id.imgDrawer);
+        lladvicecall = root.findViewById(R.id.lladvicecall);
+        llcallvideo = root.findViewById(R.id.llcallvideo);
+        llfakecall = root.findViewById(R.id.llfakecall);
+        llpolicy = root.findViewById(R.id.llpolicy);
+        llrateapp = root.findViewById(R.id.llrateapp);
+        llshareapp = root.findViewById(R.id.llshareapp);
+        nativeAdContainer = root.findViewById(R.id.nativeAdContainer);
     }
 }

@@ -12,32 +12,32 @@ import com.talrira.tworandomvideocall.R;
 
 /** Binding of layout/activity_details_two_new. */
 public class DetailsTwoBinding extends ViewDataBinding {
-    public final DrawerLayout b;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final ImageView g;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView m;
-    public final TextView n;
-    public final TextView o;
-    public final FrameLayout p;
+    public final DrawerLayout drawerLayout;
+    public final ImageView imgBannerFour;
+    public final ImageView imgBannerTwo;
+    public final ImageView imgDrawer;
+    public final ImageView imgFree;
+    public final TextView lladvicecall;
+    public final TextView llcallvideo;
+    public final TextView llfakecall;
+    public final TextView llpolicy;
+    public final TextView llrateapp;
+    public final TextView llshareapp;
+    public final FrameLayout nativeAdContainer;
 
     protected DetailsTwoBinding(View root) {
         super(root);
-        b = root.findViewById(R.id.drawer_layout);
-        d = root.findViewById(R.id.imgBannerFour);
-        e = root.findViewById(R.id.imgBannerTwo);
-        f = root.findViewById(R.id.imgDrawer);
-        g = root.findViewById(R.id.imgFree);
-        i = root.findViewById(R.id.lladvicecall);
-        j = root.findViewById(R.id.llcallvideo);
-        k = root.findViewById(R.id.llfakecall);
-        m = root.findViewById(R.id.llpolicy);
-        n = root.findViewById(R.id.llrateapp);
-        o = root.findViewById(R.id.llshareapp);
-        p = root.findViewById(R.id.nativeAdContainer);
+        drawerLayout = root.findViewById(R.id.drawer_layout);
+        imgBannerFour = root.findViewById(R.id.imgBannerFour);
+        imgBannerTwo = root.findViewById(R.id.imgBannerTwo);
+        imgDrawer = root.findViewById(R.id.imgDrawer);
+        imgFree = root.findViewById(R.id.imgFree);
+        lladvicecall = root.findViewById(R.id.lladvicecall);
+        llcallvideo = root.findViewById(R.id.llcallvideo);
+        llfakecall = root.findViewById(R.id.llfakecall);
+        llpolicy = root.findViewById(R.id.llpolicy);
+        llrateapp = root.findViewById(R.id.llrateapp);
+        llshareapp = root.findViewById(R.id.llshareapp);
+        nativeAdContainer = root.findViewById(R.id.nativeAdContainer);
     }
 }

@@ -12,30 +12,30 @@ import com.talrira.tworandomvideocall.R;
 
 /** Binding of layout/activity_information_new. */
 public class InformationBinding extends ViewDataBinding {
-    public final DrawerLayout b;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
-    public final FrameLayout o;
+    public final DrawerLayout drawerLayout;
+    public final ImageView imgBannerSix;
+    public final ImageView imgDrawer;
+    public final ImageView imgFree;
+    public final TextView lladvicecall;
+    public final TextView llcallvideo;
+    public final TextView llfakecall;
+    public final TextView llpolicy;
+    public final TextView llrateapp;
+    public final TextView llshareapp;
+    public final FrameLayout nativeAdContainer;
 
     protected InformationBinding(View root) {
         super(root);
-        b = root.findViewById(R.id.drawer_layout);
-        d = root.findViewById(R.id.imgBannerSix);
-        e = root.findViewById(R.id.imgDrawer);
-        f = root.findViewById(R.id.imgFree);
-        h = root.findViewById(R.id.lladvicecall);
-        i = root.findViewById(R.id.llcallvideo);
-        j = root.findViewById(R.id.llfakecall);
-        l = root.findViewById(R.id.llpolicy);
-        m = root.findViewById(R.id.llrateapp);
-        n = root.findViewById(R.id.llshareapp);
-        o = root.findViewById(R.id.nativeAdContainer);
+        drawerLayout = root.findViewById(R.id.drawer_layout);
+        imgBannerSix = root.findViewById(R.id.imgBannerSix);
+        imgDrawer = root.findViewById(R.id.imgDrawer);
+        imgFree = root.findViewById(R.id.imgFree);
+        lladvicecall = root.findViewById(R.id.lladvicecall);
+        llcallvideo = root.findViewById(R.id.llcallvideo);
+        llfakecall = root.findViewById(R.id.llfakecall);
+        llpolicy = root.findViewById(R.id.llpolicy);
+        llrateapp = root.findViewById(R.id.llrateapp);
+        llshareapp = root.findViewById(R.id.llshareapp);
+        nativeAdContainer = root.findViewById(R.id.nativeAdContainer);
     }
 }

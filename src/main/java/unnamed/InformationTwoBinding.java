@@ -12,28 +12,28 @@ import com.talrira.tworandomvideocall.R;
 
 /** Binding of layout/activity_information_two_new. */
 public class InformationTwoBinding extends ViewDataBinding {
-    public final DrawerLayout b;
-    public final ImageView d;
-    public final ImageView e;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final FrameLayout n;
+    public final DrawerLayout drawerLayout;
+    public final ImageView imgDrawer;
+    public final ImageView imgFree;
+    public final TextView lladvicecall;
+    public final TextView llcallvideo;
+    public final TextView llfakecall;
+    public final TextView llpolicy;
+    public final TextView llrateapp;
+    public final TextView llshareapp;
+    public final FrameLayout nativeAdContainer;
 
     protected InformationTwoBinding(View root) {
         super(root);
-        b = root.findViewById(R.id.drawer_layout);
-        d = root.findViewById(R.id.imgDrawer);
-        e = root.findViewById(R.id.imgFree);
-        g = root.findViewById(R.id.lladvicecall);
-        h = root.findViewById(R.id.llcallvideo);
-        i = root.findViewById(R.id.llfakecall);
-        k = root.findViewById(R.id.llpolicy);
-        l = root.findViewById(R.id.llrateapp);
-        m = root.findViewById(R.id.llshareapp);
-        n = root.findViewById(R.id.nativeAdContainer);
+        drawerLayout = root.findViewById(R.id.drawer_layout);
+        imgDrawer = root.findViewById(R.id.imgDrawer);
+        imgFree = root.findViewById(R.id.imgFree);
+        lladvicecall = root.findViewById(R.id.lladvicecall);
+        llcallvideo = root.findViewById(R.id.llcallvideo);
+        llfakecall = root.findViewById(R.id.llfakecall);
+        llpolicy = root.findViewById(R.id.llpolicy);
+        llrateapp = root.findViewById(R.id.llrateapp);
+        llshareapp = root.findViewById(R.id.llshareapp);
+        nativeAdContainer = root.findViewById(R.id.nativeAdContainer);
     }
 }

@@ -142,11 +142,11 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
             hotlinks.addAll(ActivityStack.crossPlatformData);
         }
 
-        ((SkipActivityAnimationBinding) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new Skip_Activity.HotlinkAdapter(this, hotlinks, true);
-        ((SkipActivityAnimationBinding) this.binding).recyclerView.setAdapter(adapter);
+        this.binding.recyclerView.setAdapter(adapter);
 
-        ((SkipActivityAnimationBinding) this.binding).startButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CommonClass.callbindd = 0;
@@ -334,7 +334,7 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
         if (prefs.getTermsAccepted().contentEquals("false")) {
             showTermsDialog();
         }
-        AllCommonAds.NativeBanner(this, ((SkipActivityAnimationBinding) this.binding).nativeBannerContainer);
+        AllCommonAds.NativeBanner(this, this.binding.nativeBannerContainer);
         if (!requestSent) {
             requestServerInfo(prefs.getServerConfigUrl());
         }

@@ -82,40 +82,40 @@ public class DetailsTwoActivity extends BaseActivity4 implements View.OnClickLis
         binding = DataBinder.setContentView(this, R.layout.activity_details_two_new);
 
 
-        AllCommonAds.NativeAd(this, binding.p, binding.g);
+        AllCommonAds.NativeAd(this, binding.nativeAdContainer, binding.imgFree);
 
-        binding.d.setOnClickListener(this);
-        binding.e.setOnClickListener(this);
+        binding.imgBannerFour.setOnClickListener(this);
+        binding.imgBannerTwo.setOnClickListener(this);
         // Looked up after the layout is bound. findViewById returns null for an id that is not in
         // the current content view.
         AllOnlySDKAds.SdkDialogAds(DetailsTwoActivity.this, findViewById(R.id.MoreApp), R.drawable.banner, More_Activity.class);
-        binding.n.setOnClickListener(new View.OnClickListener() {
+        binding.llrateapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 CommonClass.getApp(DetailsTwoActivity.this, getPackageName());
             }
         });
-        binding.o.setOnClickListener(new View.OnClickListener() {
+        binding.llshareapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 CommonClass.share(DetailsTwoActivity.this);
             }
         });
-        binding.m.setOnClickListener(new View.OnClickListener() {
+        binding.llpolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-privacy.example/"));
                 startActivity(browserIntent);
             }
         });
 
-        binding.j.setOnClickListener(new View.OnClickListener() {
+        binding.llcallvideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 // registered users go straight to the room, others register first
                 if (session.isRegistered()) {
                     startActivity(new Intent(DetailsTwoActivity.this, Room_Activity_One.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
@@ -127,10 +127,10 @@ public class DetailsTwoActivity extends BaseActivity4 implements View.OnClickLis
         });
         AllOnlySDKAds.SdkDialogAds(DetailsTwoActivity.this, findViewById(R.id.llfreegift), R.drawable.banner, More_Activity.class);
 
-        binding.i.setOnClickListener(new View.OnClickListener() {
+        binding.lladvicecall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 // Goes through pendingTarget rather than calling launchTarget(0) directly, so the
                 // field keeps 0 after the click.
                 pendingTarget = 0;
@@ -138,21 +138,21 @@ public class DetailsTwoActivity extends BaseActivity4 implements View.OnClickLis
 
             }
         });
-        binding.k.setOnClickListener(new View.OnClickListener() {
+        binding.llfakecall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 startActivity(new Intent(DetailsTwoActivity.this, ActivityMain2.class));
             }
         });
-        binding.f.setOnClickListener(new View.OnClickListener() {
+        binding.imgDrawer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // toggles the navigation drawer
-                if (binding.b.isDrawerOpen(Gravity.LEFT)) {
-                    binding.b.closeDrawer(Gravity.LEFT);
+                if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                    binding.drawerLayout.closeDrawer(Gravity.LEFT);
                 } else {
-                    binding.b.openDrawer(Gravity.LEFT);
+                    binding.drawerLayout.openDrawer(Gravity.LEFT);
 
                 }
             }

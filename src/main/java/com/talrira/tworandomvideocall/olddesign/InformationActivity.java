@@ -41,7 +41,7 @@ public class InformationActivity extends BaseActivity4 implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        // Ids other than imgBannerSix fall through and do nothing. Only binding.d is registered
+        // Ids other than imgBannerSix fall through and do nothing. Only binding.imgBannerSix is registered
         // with this listener.
         switch (v.getId()) {
             case R.id.imgBannerSix:
@@ -67,39 +67,39 @@ public class InformationActivity extends BaseActivity4 implements View.OnClickLi
         binding = DataBinder.setContentView(this, R.layout.activity_information_new);
 
 
-        AllCommonAds.NativeAd(this, binding.o, binding.f);
-        binding.d.setOnClickListener(this);
+        AllCommonAds.NativeAd(this, binding.nativeAdContainer, binding.imgFree);
+        binding.imgBannerSix.setOnClickListener(this);
         // Placed after binding so the id can be found. findViewById returns null if the id is
         // absent from the content view.
         AllOnlySDKAds.SdkDialogAds(InformationActivity.this, findViewById(R.id.MoreApp), R.drawable.banner, More_Activity.class);
 
-        binding.m.setOnClickListener(new View.OnClickListener() {
+        binding.llrateapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 CommonClass.getApp(InformationActivity.this, getPackageName());
             }
         });
-        binding.n.setOnClickListener(new View.OnClickListener() {
+        binding.llshareapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 CommonClass.share(InformationActivity.this);
             }
         });
-        binding.l.setOnClickListener(new View.OnClickListener() {
+        binding.llpolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
 
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-privacy.example/"));
                 startActivity(browserIntent);
             }
         });
-        binding.i.setOnClickListener(new View.OnClickListener() {
+        binding.llcallvideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 // registered users go straight to the room, others register first
                 if (session.isRegistered()) {
                     startActivity(new Intent(InformationActivity.this, Room_Activity_One.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
@@ -110,31 +110,31 @@ public class InformationActivity extends BaseActivity4 implements View.OnClickLi
             }
         });
         AllOnlySDKAds.SdkDialogAds(InformationActivity.this, findViewById(R.id.llfreegift), R.drawable.banner, More_Activity.class);
-        binding.e.setOnClickListener(new View.OnClickListener() {
+        binding.imgDrawer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // toggles the navigation drawer
-                if (binding.b.isDrawerOpen(Gravity.LEFT)) {
-                    binding.b.closeDrawer(Gravity.LEFT);
+                if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                    binding.drawerLayout.closeDrawer(Gravity.LEFT);
                 } else {
-                    binding.b.openDrawer(Gravity.LEFT);
+                    binding.drawerLayout.openDrawer(Gravity.LEFT);
 
                 }
             }
         });
-        binding.h.setOnClickListener(new View.OnClickListener() {
+        binding.lladvicecall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 // Stored in pendingTarget before launching, so the field keeps the last choice.
                 pendingTarget = 0;
                 launchPending();
             }
         });
-        binding.j.setOnClickListener(new View.OnClickListener() {
+        binding.llfakecall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 startActivity(new Intent(InformationActivity.this, ActivityMain2.class));
 
             }

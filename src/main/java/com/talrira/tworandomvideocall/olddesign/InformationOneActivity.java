@@ -55,9 +55,9 @@ public class InformationOneActivity extends BaseActivity4 {
         // All binding field reads below depend on this assignment happening first.
         binding = DataBinder.setContentView(this, R.layout.activity_information_one_new);
 
-        AllCommonAds.NativeAd(this, binding.o, binding.f);
-        // Same routing as the binding.i listener below, but without calling binding.b.closeDrawers() first.
-        binding.d.setOnClickListener(new View.OnClickListener() {
+        AllCommonAds.NativeAd(this, binding.nativeAdContainer, binding.imgFree);
+        // Same routing as the binding.llcallvideo listener below, but without calling binding.drawerLayout.closeDrawers() first.
+        binding.imgBannerSix.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // registered users go straight to the room, others register first
@@ -72,48 +72,48 @@ public class InformationOneActivity extends BaseActivity4 {
         // Runs after the layout is bound. findViewById returns null for an id missing from the
         // content view.
         AllOnlySDKAds.SdkDialogAds(InformationOneActivity.this, findViewById(R.id.MoreApp), R.drawable.banner, More_Activity.class);
-        binding.m.setOnClickListener(new View.OnClickListener() {
+        binding.llrateapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 CommonClass.getApp(InformationOneActivity.this, getPackageName());
             }
         });
-        binding.n.setOnClickListener(new View.OnClickListener() {
+        binding.llshareapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 CommonClass.share(InformationOneActivity.this);
             }
         });
 
-        binding.e.setOnClickListener(new View.OnClickListener() {
+        binding.imgDrawer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // toggles the navigation drawer
-                if (binding.b.isDrawerOpen(Gravity.LEFT)) {
-                    binding.b.closeDrawer(Gravity.LEFT);
+                if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                    binding.drawerLayout.closeDrawer(Gravity.LEFT);
                 } else {
-                    binding.b.openDrawer(Gravity.LEFT);
+                    binding.drawerLayout.openDrawer(Gravity.LEFT);
 
                 }
             }
         });
-        binding.l.setOnClickListener(new View.OnClickListener() {
+        binding.llpolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
 
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-privacy.example/"));
                 startActivity(browserIntent);
             }
         });
         AllOnlySDKAds.SdkDialogAds(InformationOneActivity.this, findViewById(R.id.llfreegift), R.drawable.banner, More_Activity.class);
-        binding.i.setOnClickListener(new View.OnClickListener() {
+        binding.llcallvideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
-                // Mirrors the binding.d listener: a true session.isRegistered() opens the room, otherwise
+                binding.drawerLayout.closeDrawers();
+                // Mirrors the binding.imgBannerSix listener: a true session.isRegistered() opens the room, otherwise
                 // registration.
                 if (session.isRegistered()) {
                     startActivity(new Intent(InformationOneActivity.this, Room_Activity_One.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
@@ -123,19 +123,19 @@ public class InformationOneActivity extends BaseActivity4 {
                 }
             }
         });
-        binding.h.setOnClickListener(new View.OnClickListener() {
+        binding.lladvicecall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 // Set just before launching, so pendingTarget holds 0 from the first click onward.
                 pendingTarget = 0;
                 launchPending();
             }
         });
-        binding.j.setOnClickListener(new View.OnClickListener() {
+        binding.llfakecall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 startActivity(new Intent(InformationOneActivity.this, ActivityMain2.class));
             }
         });

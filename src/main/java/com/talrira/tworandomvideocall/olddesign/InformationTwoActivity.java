@@ -56,37 +56,37 @@ public class InformationTwoActivity extends BaseActivity4 {
         binding = DataBinder.setContentView(this, R.layout.activity_information_two_new);
 
 
-        AllCommonAds.NativeAd(this, binding.n, binding.e);
+        AllCommonAds.NativeAd(this, binding.nativeAdContainer, binding.imgFree);
         // Runs after binding so the id is findable. findViewById returns null if the id is absent.
         AllOnlySDKAds.SdkDialogAds(InformationTwoActivity.this, findViewById(R.id.MoreApp), R.drawable.banner, More_Activity.class);
 
-        binding.l.setOnClickListener(new View.OnClickListener() {
+        binding.llrateapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 CommonClass.getApp(InformationTwoActivity.this, getPackageName());
             }
         });
-        binding.m.setOnClickListener(new View.OnClickListener() {
+        binding.llshareapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 CommonClass.share(InformationTwoActivity.this);
             }
         });
-        binding.k.setOnClickListener(new View.OnClickListener() {
+        binding.llpolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
 
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-privacy.example/"));
                 startActivity(browserIntent);
             }
         });
-        binding.h.setOnClickListener(new View.OnClickListener() {
+        binding.llcallvideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
 
                 // registered users go straight to the room, others register first
                 if (session.isRegistered()) {
@@ -98,32 +98,32 @@ public class InformationTwoActivity extends BaseActivity4 {
             }
         });
         AllOnlySDKAds.SdkDialogAds(InformationTwoActivity.this, findViewById(R.id.llfreegift), R.drawable.banner, More_Activity.class);
-        binding.d.setOnClickListener(new View.OnClickListener() {
+        binding.imgDrawer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // toggles the navigation drawer
-                if (binding.b.isDrawerOpen(Gravity.LEFT)) {
-                    binding.b.closeDrawer(Gravity.LEFT);
+                if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                    binding.drawerLayout.closeDrawer(Gravity.LEFT);
                 } else {
-                    binding.b.openDrawer(Gravity.LEFT);
+                    binding.drawerLayout.openDrawer(Gravity.LEFT);
 
                 }
             }
         });
-        binding.g.setOnClickListener(new View.OnClickListener() {
+        binding.lladvicecall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 // Routed through pendingTarget, so the field holds 0 afterwards.
                 pendingTarget = 0;
                 launchPending();
 
             }
         });
-        binding.i.setOnClickListener(new View.OnClickListener() {
+        binding.llfakecall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.b.closeDrawers();
+                binding.drawerLayout.closeDrawers();
                 startActivity(new Intent(InformationTwoActivity.this, ActivityMain2.class));
             }
         });

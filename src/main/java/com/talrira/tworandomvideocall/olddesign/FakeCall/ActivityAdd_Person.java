@@ -86,7 +86,7 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
         if (!file.exists()) {
             file.mkdirs();
         }
-        AllCommonAds.NativeAd(this, ((ActivityAddPersonBinding) this.binding).a, ((ActivityAddPersonBinding) this.binding).g);
+        AllCommonAds.NativeAd(this, this.binding.adContainer, this.binding.imgNativePlaceholder);
     }
 
     public final void setupListeners() {
@@ -94,7 +94,7 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
         this.dbHelper = dbHelper;
         // Opened once here and kept for the save listener.
         this.db = dbHelper.getWritableDatabase();
-        ((ActivityAddPersonBinding) this.binding).r.setOnClickListener(new View.OnClickListener() {
+        this.binding.personVideo.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 // Set to Stropengal before leaving for a picker. The save, close and back paths
@@ -109,18 +109,18 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
                 ActivityAdd_Person.this.startActivityForResult(intent, 7);
             }
         });
-        ((ActivityAddPersonBinding) this.binding).f.setOnClickListener(new View.OnClickListener() {
+        this.binding.imgClose.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 CommonClass.Stropengalcheckad = "StrClosedgal";
                 ActivityAdd_Person.this.finish();
             }
         });
-        ((ActivityAddPersonBinding) this.binding).d.setOnClickListener(new View.OnClickListener() {
+        this.binding.btnSave.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
-                String sname = ((ActivityAddPersonBinding) ActivityAdd_Person.this.binding).e.getText().toString();
-                String snumber = ((ActivityAddPersonBinding) ActivityAdd_Person.this.binding).j.getText().toString();
+                String sname = ActivityAdd_Person.this.binding.editName.getText().toString();
+                String snumber = ActivityAdd_Person.this.binding.inputNumber.getText().toString();
                 // Checks run in the order name, number, video, image. The first missing one shows
                 // its toast and nothing is saved. Only an empty string fails, so whitespace-only
                 // input passes.
@@ -137,7 +137,7 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
                 } else if (ActivityAdd_Person.this.imagePath == null) {
                     Toast.makeText(ActivityAdd_Person.this, "Please Add Image!", Toast.LENGTH_SHORT).show();
                 } else {
-                    ActivityAdd_Person.this.dbHelper.addContact(new CallItem(((ActivityAddPersonBinding) ActivityAdd_Person.this.binding).e.getText().toString(), ((ActivityAddPersonBinding) ActivityAdd_Person.this.binding).j.getText().toString(), ActivityAdd_Person.this.imagePath, ActivityAdd_Person.this.videoFile.toString()));
+                    ActivityAdd_Person.this.dbHelper.addContact(new CallItem(ActivityAdd_Person.this.binding.editName.getText().toString(), ActivityAdd_Person.this.binding.inputNumber.getText().toString(), ActivityAdd_Person.this.imagePath, ActivityAdd_Person.this.videoFile.toString()));
                     ActivityAdd_Person activityAdd_Person = ActivityAdd_Person.this;
                     CommonClass.Stropengalcheckad = "StrClosedgal";
                     // This screen stays on the stack after saving.
@@ -145,7 +145,7 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
                 }
             }
         });
-        ((ActivityAddPersonBinding) this.binding).o.setOnClickListener(new View.OnClickListener() {
+        this.binding.personImage.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 ActivityAdd_Person.this.pickImage();
@@ -262,10 +262,10 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
                         // May be null when the URI cannot be resolved. The save check then still
                         // reports a missing image.
                         this.imagePath = getFilePath(this, this.selectedUri);
-                        ((ActivityAddPersonBinding) this.binding).o.setImageURI(this.selectedUri);
-                        ((ActivityAddPersonBinding) this.binding).o.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        ((ActivityAddPersonBinding) this.binding).o.setPadding(2, 2, 2, 2);
-                        ((ActivityAddPersonBinding) this.binding).l.setText("Change Image");
+                        this.binding.personImage.setImageURI(this.selectedUri);
+                        this.binding.personImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        this.binding.personImage.setPadding(2, 2, 2, 2);
+                        this.binding.labelImage.setText("Change Image");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,16 +296,16 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
                     this.videoFile = copy;
                     Toast.makeText(this, "New Video Added..", Toast.LENGTH_SHORT).show();
                     RequestOptions requestOptions = new RequestOptions();
-                    ((ActivityAddPersonBinding) this.binding).r.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    ((ActivityAddPersonBinding) this.binding).r.setPadding(2, 2, 2, 2);
+                    this.binding.personVideo.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    this.binding.personVideo.setPadding(2, 2, 2, 2);
                     ((RequestBuilder<Bitmap>) Glide.with(this).asBitmap().load(this.videoFile.getAbsoluteFile()).apply(requestOptions).placeholder(R.drawable.add_person_video_ic)).listener(new RequestListener<Bitmap>() {
                         // onLoadFailed puts back the placeholder icon with 30px padding, replacing the
                         // CENTER_CROP and 2px padding set above.
                         @Override
                         public boolean onLoadFailed(GlideException e3, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                            ((ActivityAddPersonBinding) ActivityAdd_Person.this.binding).r.setScaleType(ImageView.ScaleType.MATRIX);
-                            ((ActivityAddPersonBinding) ActivityAdd_Person.this.binding).r.setPadding(30, 30, 30, 30);
-                            ((ActivityAddPersonBinding) ActivityAdd_Person.this.binding).r.setImageResource(R.drawable.add_person_video_ic);
+                            ActivityAdd_Person.this.binding.personVideo.setScaleType(ImageView.ScaleType.MATRIX);
+                            ActivityAdd_Person.this.binding.personVideo.setPadding(30, 30, 30, 30);
+                            ActivityAdd_Person.this.binding.personVideo.setImageResource(R.drawable.add_person_video_ic);
                             return false;
                         }
 
@@ -313,8 +313,8 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
                         public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
-                    }).into(((ActivityAddPersonBinding) this.binding).r);
-                    ((ActivityAddPersonBinding) this.binding).m.setText("Change Video");
+                    }).into(this.binding.personVideo);
+                    this.binding.labelVideo.setText("Change Video");
                     // Returning here means the size toast below appears only for oversize picks.
                     return;
                 } catch (IOException e3) {

@@ -52,9 +52,9 @@ public class ActivityScheduleCall extends BindingActivity<ActivityScheduleCallNe
         this.activity = this;
         this.context = this;
         super.initBinding(R.layout.activity_schedule_call_new);
-        AllCommonAds.NativeBanner(this, ((ActivityScheduleCallNewBinding) this.binding).adContainer, ((ActivityScheduleCallNewBinding) this.binding).adPlaceholder);
+        AllCommonAds.NativeBanner(this, this.binding.adContainer, this.binding.adPlaceholder);
 
-        ((ActivityScheduleCallNewBinding) this.binding).backButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ActivityScheduleCall.this.finish();
             }
@@ -72,15 +72,15 @@ public class ActivityScheduleCall extends BindingActivity<ActivityScheduleCallNe
         }
         // With no stored calls only the empty view shows and the list stays hidden.
         if (this.items.size() == 0) {
-            ((ActivityScheduleCallNewBinding) this.binding).emptyView.setVisibility(View.VISIBLE);
-            ((ActivityScheduleCallNewBinding) this.binding).callList.setVisibility(View.GONE);
+            this.binding.emptyView.setVisibility(View.VISIBLE);
+            this.binding.callList.setVisibility(View.GONE);
         } else {
-            ((ActivityScheduleCallNewBinding) this.binding).emptyView.setVisibility(View.GONE);
-            ((ActivityScheduleCallNewBinding) this.binding).callList.setVisibility(View.VISIBLE);
-            ((ActivityScheduleCallNewBinding) this.binding).callList.setAdapter(new CallListAdapter(this, this.items));
+            this.binding.emptyView.setVisibility(View.GONE);
+            this.binding.callList.setVisibility(View.VISIBLE);
+            this.binding.callList.setAdapter(new CallListAdapter(this, this.items));
         }
 
-        ((ActivityScheduleCallNewBinding) this.binding).callList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        this.binding.callList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
                 // Any exception while building or starting the intent shows a toast instead of
@@ -117,9 +117,9 @@ public class ActivityScheduleCall extends BindingActivity<ActivityScheduleCallNe
             String str = " Name: " + next.getName() + ",Image: " + next.getImagePath() + ",Number: " + next.getNumber() + " ,Video: " + next.getVideoPath();
             this.items.add(next);
         }
-        ((ActivityScheduleCallNewBinding) this.binding).callList.setAdapter(new CallListAdapter(this, this.items));
-        ((ActivityScheduleCallNewBinding) this.binding).emptyView.setVisibility(this.items.size() == 0 ? View.VISIBLE : View.GONE);
-        ((ActivityScheduleCallNewBinding) this.binding).callList.setVisibility(this.items.size() == 0 ? View.GONE : View.VISIBLE);
+        this.binding.callList.setAdapter(new CallListAdapter(this, this.items));
+        this.binding.emptyView.setVisibility(this.items.size() == 0 ? View.VISIBLE : View.GONE);
+        this.binding.callList.setVisibility(this.items.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
     public void onDestroy() {

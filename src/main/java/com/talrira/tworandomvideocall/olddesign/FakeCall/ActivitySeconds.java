@@ -64,7 +64,7 @@ public class ActivitySeconds extends BindingActivity<ActivitySecondsNewBinding> 
         this.activity = this;
         this.context = this;
         super.initBinding(R.layout.activity_seconds_new);
-        AllCommonAds.NativeAd(this, ((ActivitySecondsNewBinding) this.binding).adContainer, ((ActivitySecondsNewBinding) this.binding).adPlaceholder);
+        AllCommonAds.NativeAd(this, this.binding.adContainer, this.binding.adPlaceholder);
         this.dbHelper = new DbHelper(this);
         this.database = this.dbHelper.getWritableDatabase();
         int intExtra = getIntent().getIntExtra("imageid", 20);
@@ -74,7 +74,7 @@ public class ActivitySeconds extends BindingActivity<ActivitySecondsNewBinding> 
         this.position = getIntent().getIntExtra("position", 0);
         this.videoPath = getIntent().getStringExtra("videoPath");
 
-        ((ActivitySecondsNewBinding) this.binding).deleteButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.deleteButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Removes the stored call matching this number and name, then closes the screen.
                 ActivitySeconds.this.dbHelper.deleteCall(ActivitySeconds.this.number, ActivitySeconds.this.name);
@@ -82,33 +82,33 @@ public class ActivitySeconds extends BindingActivity<ActivitySecondsNewBinding> 
             }
         });
 
-        ((ActivitySecondsNewBinding) this.binding).clickBlocker.setOnClickListener(new View.OnClickListener() {
+        this.binding.clickBlocker.setOnClickListener(new View.OnClickListener() {
             // This empty listener consumes taps so they never reach the views underneath the
             // blocker.
             public void onClick(View view) {
             }
         });
 
-        ((ActivitySecondsNewBinding) this.binding).backButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ActivitySeconds.this.finish();
             }
         });
 
-        ((ActivitySecondsNewBinding) this.binding).setCallButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.setCallButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 confirmAndSchedule();
             }
         });
 
         Log.e("skkk", "onCreate:111 " + this.imagePath);
-        Glide.with(this.context).load(this.imagePath).into(((ActivitySecondsNewBinding) this.binding).profileImage);
+        Glide.with(this.context).load(this.imagePath).into(this.binding.profileImage);
 
-        ((ActivitySecondsNewBinding) this.binding).nameText.setText(this.name);
+        this.binding.nameText.setText(this.name);
 
 
-        ((ActivitySecondsNewBinding) this.binding).numberText.setText(this.number);
-        ((ActivitySecondsNewBinding) this.binding).secondsSeekBar.setOnSeekBarChangeListener(new HoloCircleSeekBar.OnCircleSeekBarChangeListener() {
+        this.binding.numberText.setText(this.number);
+        this.binding.secondsSeekBar.setOnSeekBarChangeListener(new HoloCircleSeekBar.OnCircleSeekBarChangeListener() {
             public void onStopTrackingTouch(HoloCircleSeekBar holoCircleSeekBar) {
             }
 
@@ -120,8 +120,8 @@ public class ActivitySeconds extends BindingActivity<ActivitySecondsNewBinding> 
             public void onProgressChanged(HoloCircleSeekBar holoCircleSeekBar, int i, boolean z) {
                 Log.e("asassaas", "sas" + i);
                 // The delay shown is the seek bar progress plus two seconds
-                ((ActivitySecondsNewBinding) ActivitySeconds.this.binding).secondsLabel.setText(String.valueOf(i + 2) + " Sec");
-                ((ActivitySecondsNewBinding) ActivitySeconds.this.binding).secondsValue.setText(String.valueOf(i + 2));
+                ActivitySeconds.this.binding.secondsLabel.setText(String.valueOf(i + 2) + " Sec");
+                ActivitySeconds.this.binding.secondsValue.setText(String.valueOf(i + 2));
             }
         });
     }
@@ -141,7 +141,7 @@ public class ActivitySeconds extends BindingActivity<ActivitySecondsNewBinding> 
         // canDrawOverlays check. Without the permission, the settings page opens and nothing is
         // scheduled yet.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(getApplicationContext())) {
-            scheduleCall(((ActivitySecondsNewBinding) ActivitySeconds.this.binding).secondsValue);
+            scheduleCall(ActivitySeconds.this.binding.secondsValue);
         } else {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
             // Request code 2084 routes the return from the settings page to onActivityResult.
@@ -195,7 +195,7 @@ public class ActivitySeconds extends BindingActivity<ActivitySecondsNewBinding> 
         switch (requestCode) {
             case 2084:
                 if (Settings.canDrawOverlays(getApplicationContext())) {
-                    scheduleCall(((ActivitySecondsNewBinding) this.binding).secondsValue);
+                    scheduleCall(this.binding.secondsValue);
                     break;
                 }
                 showPermissionDialog();

@@ -60,7 +60,7 @@ public class ActivitySet_Schedule extends BindingActivity<ActivitySetScheduleNew
             if (ActivitySet_Schedule.this.calendar.before(now)) {
                 ActivitySet_Schedule.this.calendar.add(5, 1);
             }
-            ((ActivitySetScheduleNewBinding) ActivitySet_Schedule.this.binding).timeText.setText(ActivitySet_Schedule.this.dateFormat.format(ActivitySet_Schedule.this.calendar.getTime()));
+            ActivitySet_Schedule.this.binding.timeText.setText(ActivitySet_Schedule.this.dateFormat.format(ActivitySet_Schedule.this.calendar.getTime()));
         }
     };
 
@@ -77,7 +77,7 @@ public class ActivitySet_Schedule extends BindingActivity<ActivitySetScheduleNew
         this.activity = this;
         this.context = this;
         super.initBinding(R.layout.activity_set__schedule_new);
-        AllCommonAds.NativeAd(this, ((ActivitySetScheduleNewBinding) this.binding).adContainer, ((ActivitySetScheduleNewBinding) this.binding).adPlaceholder);
+        AllCommonAds.NativeAd(this, this.binding.adContainer, this.binding.adPlaceholder);
         DbHelper dbHelper = new DbHelper(this);
         this.dbHelper = dbHelper;
         this.database = dbHelper.getWritableDatabase();
@@ -87,35 +87,35 @@ public class ActivitySet_Schedule extends BindingActivity<ActivitySetScheduleNew
         this.imagePath = getIntent().getStringExtra("path");
         this.position = getIntent().getIntExtra("position", 0);
         this.videoPath = getIntent().getStringExtra("videoPath");
-        ((ActivitySetScheduleNewBinding) this.binding).deleteButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.deleteButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Removes the stored call matching this number and name, then closes the screen.
                 ActivitySet_Schedule.this.dbHelper.deleteCall(ActivitySet_Schedule.this.number, ActivitySet_Schedule.this.name);
                 ActivitySet_Schedule.this.finish();
             }
         });
-        ((ActivitySetScheduleNewBinding) this.binding).clickBlocker.setOnClickListener(new View.OnClickListener() {
+        this.binding.clickBlocker.setOnClickListener(new View.OnClickListener() {
             // This empty listener consumes taps so they never reach the views underneath the
             // blocker.
             public void onClick(View view) {
             }
         });
-        ((ActivitySetScheduleNewBinding) this.binding).backButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ActivitySet_Schedule.this.finish();
             }
         });
-        ((ActivitySetScheduleNewBinding) this.binding).setCallButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.setCallButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ActivitySet_Schedule.this.scheduleAlarm();
             }
         });
-        ((ActivitySetScheduleNewBinding) this.binding).profileImage.setImageURI(Uri.parse(this.imagePath));
+        this.binding.profileImage.setImageURI(Uri.parse(this.imagePath));
 
-        ((ActivitySetScheduleNewBinding) this.binding).nameText.setText(this.name);
-        ((ActivitySetScheduleNewBinding) this.binding).numberText.setText(this.number);
+        this.binding.nameText.setText(this.name);
+        this.binding.numberText.setText(this.number);
 
-        ((ActivitySetScheduleNewBinding) this.binding).timeText.setOnClickListener(new View.OnClickListener() {
+        this.binding.timeText.setOnClickListener(new View.OnClickListener() {
             @SuppressLint({"WrongConstant"})
             public void onClick(View view) {
                 ActivitySet_Schedule activitySet_Schedule = ActivitySet_Schedule.this;
