@@ -3,6 +3,7 @@ package com.talrira.tworandomvideocall.newVideoCode;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import com.talrira.tworandomvideocall.AppController;
@@ -94,10 +95,10 @@ public class Register_Activity extends BindingActivity<RegisterBinding> {
         binding.btnMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.drawer.isDrawerOpen(3))
-                    binding.drawer.closeDrawer(3);
+                if (binding.drawer.isDrawerOpen(Gravity.LEFT))
+                    binding.drawer.closeDrawer(Gravity.LEFT);
                 else
-                    binding.drawer.openDrawer(3);
+                    binding.drawer.openDrawer(Gravity.LEFT);
             }
         });
 

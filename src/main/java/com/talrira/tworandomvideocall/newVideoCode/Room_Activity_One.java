@@ -11,6 +11,7 @@ import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -118,10 +119,10 @@ public class Room_Activity_One extends BindingActivity<RoomBinding> implements S
         binding.btnMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.drawer.isDrawerOpen(3))
-                    binding.drawer.closeDrawer(3);
+                if (binding.drawer.isDrawerOpen(Gravity.LEFT))
+                    binding.drawer.closeDrawer(Gravity.LEFT);
                 else
-                    binding.drawer.openDrawer(3);
+                    binding.drawer.openDrawer(Gravity.LEFT);
             }
         });
 
