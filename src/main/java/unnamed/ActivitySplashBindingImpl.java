@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 public class ActivitySplashBindingImpl extends SplashBinding {
     public ActivitySplashBindingImpl(DataBindingComponent component, View root) {
         super(root);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BindingActivity<B extends ViewDataBinding> extends BaseActivity4 {
@@ -9,6 +10,6 @@ public abstract class BindingActivity<B extends ViewDataBinding> extends BaseAct
      * binding stays null until this runs, so call it before any use of binding.
      */
     public void initBinding(int layoutResId) {
-        binding = DataBinder.setContentView(this, layoutResId);
+        binding = DataBindingUtil.setContentView(this, layoutResId);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 public class SkipActivityAnimationmoreBindingImpl extends MoreActivityBinding {
     public SkipActivityAnimationmoreBindingImpl(DataBindingComponent component, View root) {
         super(root);

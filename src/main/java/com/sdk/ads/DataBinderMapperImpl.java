@@ -4,6 +4,8 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.databinding.ActivityAdsClickBindingImpl;
@@ -30,10 +32,6 @@ import com.sdk.ads.databinding.SdkProductNativeSliderViewBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
-import unnamed.DependencyMapper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -116,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // Exactly one dependency mapper is reported, in a list sized for that single entry.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new DependencyMapper());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 

@@ -3,9 +3,8 @@ package com.sdk.ads.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import unnamed.DataBindingComponent;
 
 public class SdkDefaultAdsContainer1BindingImpl extends ViewDataBinding {
     public SdkDefaultAdsContainer1BindingImpl(DataBindingComponent component, View root) {

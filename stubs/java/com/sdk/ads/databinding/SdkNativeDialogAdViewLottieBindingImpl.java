@@ -3,9 +3,8 @@ package com.sdk.ads.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import unnamed.DataBindingComponent;
 
 public class SdkNativeDialogAdViewLottieBindingImpl extends ViewDataBinding {
     public SdkNativeDialogAdViewLottieBindingImpl(DataBindingComponent component, View root) {

@@ -27,6 +27,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.android.volley.AuthFailureError;
@@ -67,7 +68,6 @@ import org.json.JSONObject;
 
 import unnamed.ActivityStack;
 import unnamed.BaseActivity2;
-import unnamed.DataBinder;
 import unnamed.SessionManager;
 import unnamed.SkipDialogBinding;
 import unnamed.SocketListener;
@@ -841,7 +841,7 @@ public class Activity_Startnew extends BaseActivity2 implements SocketListener {
         Dialog mDialog = new Dialog(Activity_Startnew.this, R.style.fulldialog);
         SkipDialogBinding binding;
         LayoutInflater inflater = LayoutInflater.from(Activity_Startnew.this);
-        binding = DataBinder.inflate(inflater, R.layout.skip_dialog, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.skip_dialog, null, false);
         mDialog.setContentView(binding.getRoot());
         mDialog.setCanceledOnTouchOutside(false);
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,6 @@ import java.util.Collections;
 
 import unnamed.ActivityStack;
 import unnamed.BindingActivity;
-import unnamed.DataBinder;
 import unnamed.MoreActivityBinding;
 import unnamed.SkipItemFileBinding;
 
@@ -125,7 +125,7 @@ public class More_Activity extends BindingActivity<MoreActivityBinding> {
         @Override
         public MoreAppViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
-            return new MoreAppViewHolder(DataBinder.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.skip_item_file, viewGroup, false));
+            return new MoreAppViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.skip_item_file, viewGroup, false));
         }
 
         @Override

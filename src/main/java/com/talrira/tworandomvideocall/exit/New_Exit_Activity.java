@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,6 @@ import java.util.Collections;
 
 import unnamed.ActivityStack;
 import unnamed.BindingActivity;
-import unnamed.DataBinder;
 import unnamed.ExitActivityBinding;
 import unnamed.SessionManager;
 import unnamed.SkipDialogBinding;
@@ -74,7 +74,7 @@ public class New_Exit_Activity extends BindingActivity<ExitActivityBinding> {
 
 
         final Dialog dialog = new Dialog(this, R.style.fulldialog);
-        final SkipDialogBinding binding = DataBinder.inflate(LayoutInflater.from(this), R.layout.skip_dialog, null, false);
+        final SkipDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.skip_dialog, null, false);
         dialog.setContentView(binding.getRoot());
         // Only outside touches are blocked. The back key still cancels the dialog.
         dialog.setCanceledOnTouchOutside(false);
@@ -224,7 +224,7 @@ public class New_Exit_Activity extends BindingActivity<ExitActivityBinding> {
         @Override
         public ExitAppViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
-            return new ExitAppViewHolder(DataBinder.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.skip_item_file, viewGroup, false));
+            return new ExitAppViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.skip_item_file, viewGroup, false));
         }
 
         @Override

@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.text.HtmlCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +61,6 @@ import java.util.Collections;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DataBinder;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
 import unnamed.SocketMessage;
@@ -281,7 +281,7 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
 
         @Override
         public HotlinkAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding itemLayoutBinding = DataBinder.inflate(LayoutInflater.from(parent.getContext()), R.layout.skip_item_file, parent, false);
+            ViewDataBinding itemLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.skip_item_file, parent, false);
             return new HotlinkAdapter.ViewHolder((SkipItemFileBinding) itemLayoutBinding);
         }
 

@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.activity.Activity_Second;
@@ -21,7 +23,6 @@ import com.sdk.ads.adsCode.AllOnlySDKAds;
 
 import unnamed.AdviceNewBinding;
 import unnamed.BaseActivity4;
-import unnamed.DataBinder;
 import unnamed.SessionManager;
 
 /**
@@ -194,7 +195,7 @@ public class AdviceActivity extends BaseActivity4 implements View.OnClickListene
      * that depend on all of them.
      */
     public final void initBinding() {
-        binding = DataBinder.setContentView(this, R.layout.activity_advice_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_new);
         session = new SessionManager(this);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.activity.Activity_Second;
@@ -20,7 +22,6 @@ import com.sdk.ads.adsCode.AllOnlySDKAds;
 
 import unnamed.AdviceInformationNewBinding;
 import unnamed.BaseActivity4;
-import unnamed.DataBinder;
 import unnamed.SessionManager;
 
 /**
@@ -88,13 +89,13 @@ public class AdviceInformationActivity extends BaseActivity4 {
     /**
      * Builds the whole screen from onCreate. The session and ad calls run before the content view
      * is set. Every binding access and findViewById call must stay after
-     * DataBinder.setContentView, or binding is still null and the views are not found.
+     * DataBindingUtil.setContentView, or binding is still null and the views are not found.
      */
     public final void setupListeners() {
         session = new SessionManager(this);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        binding = DataBinder.setContentView(this, R.layout.activity_advice_information_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_information_new);
         // This start button leaves the drawer as it is. startButtonSecond below closes it first,
         // and both route the same way by registration.
         binding.startButton.setOnClickListener(new View.OnClickListener() {

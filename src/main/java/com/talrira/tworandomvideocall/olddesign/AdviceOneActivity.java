@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.activity.Activity_Second;
@@ -21,7 +23,6 @@ import com.sdk.ads.adsCode.AllOnlySDKAds;
 
 import unnamed.AdviceOneNewBinding;
 import unnamed.BaseActivity4;
-import unnamed.DataBinder;
 import unnamed.SessionManager;
 
 /**
@@ -107,13 +108,13 @@ public class AdviceOneActivity extends BaseActivity4 implements View.OnClickList
     }
     /**
      * The session and ad calls run first, then the content view. Every binding and findViewById
-     * use below depends on DataBinder.setContentView having run.
+     * use below depends on DataBindingUtil.setContentView having run.
      */
     public final void setupListeners() {
         session = new SessionManager(this);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        binding = DataBinder.setContentView(this, R.layout.activity_advice_one_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_one_new);
         AllCommonAds.NativeAd(this,binding.nativeAdContainer,binding.nativeAdContainerSecond);
         binding.drawerButton.setOnClickListener(new View.OnClickListener() {
             @Override

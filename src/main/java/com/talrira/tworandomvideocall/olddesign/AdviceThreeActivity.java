@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.activity.Activity_Second;
@@ -21,7 +23,6 @@ import com.sdk.ads.adsCode.AllOnlySDKAds;
 
 import unnamed.AdviceThreeNewBinding;
 import unnamed.BaseActivity4;
-import unnamed.DataBinder;
 import unnamed.SessionManager;
 
 /**
@@ -86,14 +87,14 @@ public class AdviceThreeActivity extends BaseActivity4 {
         navigateTo(pendingTarget);
     }
     /**
-     * Everything after DataBinder.setContentView relies on binding and the inflated views, so the
+     * Everything after DataBindingUtil.setContentView relies on binding and the inflated views, so the
      * ad calls and session setup are the only steps that may stay above it.
      */
     public final void setupListeners() {
         session = new SessionManager(this);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        binding = DataBinder.setContentView(this, R.layout.activity_advice_three_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_three_new);
         AllCommonAds.NativeAd(this,binding.nativeAdContainer,binding.nativeAdContainerSecond);
         AllOnlySDKAds.SdkDialogAds(this, findViewById(R.id.MoreApp), R.drawable.banner, More_Activity.class);
         binding.rateButton.setOnClickListener(new View.OnClickListener() {

@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.activity.Activity_Second;
@@ -19,7 +21,6 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
-import unnamed.DataBinder;
 import unnamed.SessionManager;
 import unnamed.BaseActivity4;
 import unnamed.ActivityAdviceTwoNewBinding;
@@ -78,7 +79,7 @@ public class AdviceTwoActivity extends BaseActivity4 {
     private void setupViews() {
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        binding = DataBinder.setContentView(this, R.layout.activity_advice_two_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_two_new);
         binding.btnStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

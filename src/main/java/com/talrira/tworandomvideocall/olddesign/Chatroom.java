@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.activity.Activity_Second;
@@ -20,7 +22,6 @@ import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
 import unnamed.ActivityChatroomNewBinding;
-import unnamed.DataBinder;
 import unnamed.SessionManager;
 import unnamed.BaseActivity4;
 
@@ -41,7 +42,7 @@ public class Chatroom extends BaseActivity4 {
         userSession = new SessionManager(this);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        binding = DataBinder.setContentView(this, R.layout.activity_chatroom_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_chatroom_new);
         AllCommonAds.NativeAd(this,binding.adContainer, binding.adSpace);
         binding.btnChatOne.setOnClickListener(new View.OnClickListener() {
             @Override

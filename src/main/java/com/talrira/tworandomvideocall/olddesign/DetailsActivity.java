@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.activity.Activity_Second;
@@ -21,7 +23,6 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
-import unnamed.DataBinder;
 import unnamed.ActivityDetailsNewBinding;
 import unnamed.SessionManager;
 import unnamed.BaseActivity4;
@@ -78,7 +79,7 @@ public class DetailsActivity extends BaseActivity4 implements View.OnClickListen
         userSession = new SessionManager(this);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        binding = DataBinder.setContentView(this, R.layout.activity_details_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_details_new);
 
         Animation changeColorAnimation = AnimationUtils.loadAnimation(this, R.anim.blink_animation);
         binding.blinkView.startAnimation(changeColorAnimation);

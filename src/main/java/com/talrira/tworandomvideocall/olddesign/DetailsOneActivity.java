@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.activity.Activity_Second;
@@ -19,7 +21,6 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
-import unnamed.DataBinder;
 import unnamed.ActivityDetailsOneNewBinding;
 import unnamed.SessionManager;
 import unnamed.BaseActivity4;
@@ -77,7 +78,7 @@ public class DetailsOneActivity extends BaseActivity4 implements View.OnClickLis
         userSession = new SessionManager(this);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        binding = DataBinder.setContentView(this, R.layout.activity_details_one_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_details_one_new);
         AllCommonAds.NativeAd(this, binding.adContainer, binding.adSpace);
         binding.firstBanner.setOnClickListener(this);
         binding.secondBanner.setOnClickListener(this);

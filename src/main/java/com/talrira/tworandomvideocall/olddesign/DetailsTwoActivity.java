@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.activity.Activity_Second;
@@ -20,7 +22,6 @@ import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
 import unnamed.BaseActivity4;
-import unnamed.DataBinder;
 import unnamed.DetailsTwoBinding;
 import unnamed.SessionManager;
 
@@ -79,7 +80,7 @@ public class DetailsTwoActivity extends BaseActivity4 implements View.OnClickLis
 
         // Every binding field used below is read after this assignment. Moving listener setup
         // above it would dereference a null binding.
-        binding = DataBinder.setContentView(this, R.layout.activity_details_two_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_details_two_new);
 
 
         AllCommonAds.NativeAd(this, binding.nativeAdContainer, binding.imgFree);

@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.activity.Activity_Second;
@@ -20,7 +22,6 @@ import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
 import unnamed.BaseActivity4;
-import unnamed.DataBinder;
 import unnamed.InformationBinding;
 import unnamed.SessionManager;
 
@@ -64,7 +65,7 @@ public class InformationActivity extends BaseActivity4 implements View.OnClickLi
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(InformationActivity.this);
 
         // Must come before every binding field access below, or those accesses hit a null binding.
-        binding = DataBinder.setContentView(this, R.layout.activity_information_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_information_new);
 
 
         AllCommonAds.NativeAd(this, binding.nativeAdContainer, binding.imgFree);

@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.activity.Activity_Second;
@@ -20,7 +22,6 @@ import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
 import unnamed.BaseActivity4;
-import unnamed.DataBinder;
 import unnamed.InformationOneBinding;
 import unnamed.SessionManager;
 
@@ -53,7 +54,7 @@ public class InformationOneActivity extends BaseActivity4 {
         AllAdsKeyPlace.LoadInterstitialAds(InformationOneActivity.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(InformationOneActivity.this);
         // All binding field reads below depend on this assignment happening first.
-        binding = DataBinder.setContentView(this, R.layout.activity_information_one_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_information_one_new);
 
         AllCommonAds.NativeAd(this, binding.nativeAdContainer, binding.imgFree);
         // Same routing as the binding.llcallvideo listener below, but without calling binding.drawerLayout.closeDrawers() first.

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.activity.Activity_Second;
@@ -19,7 +21,6 @@ import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
 import unnamed.BaseActivity4;
-import unnamed.DataBinder;
 import unnamed.InformationTwoBinding;
 import unnamed.SessionManager;
 
@@ -53,7 +54,7 @@ public class InformationTwoActivity extends BaseActivity4 {
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(InformationTwoActivity.this);
 
         // Must precede every binding field access below.
-        binding = DataBinder.setContentView(this, R.layout.activity_information_two_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_information_two_new);
 
 
         AllCommonAds.NativeAd(this, binding.nativeAdContainer, binding.imgFree);

@@ -19,6 +19,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.WebSocket.WebSocketConfig;
@@ -37,7 +39,6 @@ import org.json.JSONObject;
 
 import unnamed.ActivityMakecallNewBinding;
 import unnamed.BindingActivity;
-import unnamed.DataBinder;
 import unnamed.DialogBuilder;
 import unnamed.NetworkChecker;
 import unnamed.SessionManager;
@@ -430,7 +431,7 @@ public class ConnectActivity extends BindingActivity implements SocketListener, 
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
         networkChecker = new NetworkChecker(this);
-        binding = (ActivityMakecallNewBinding) DataBinder.setContentView(this, R.layout.activity_makecall_new);
+        binding = (ActivityMakecallNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_makecall_new);
         binding.callEndLayout.setVisibility(View.GONE);
         binding.makeCallLayout.setVisibility(View.VISIBLE);
         AllCommonAds.NativeAd(this, binding.adContainer, binding.adPlaceholder);

@@ -1,13 +1,11 @@
 // Stand-in for the data-binding runtime's DataBindingUtil: inflates a layout and asks the mapper chain,
 // starting at LayoutDataBinderMapper and following collectDependencies(), for the binding of its root.
-package unnamed;
+package androidx.databinding;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -16,10 +14,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class DataBinder {
+import unnamed.LayoutDataBinderMapper;
+
+public final class DataBindingUtil {
     private static List<DataBinderMapper> mappers;
 
-    private DataBinder() {
+    private DataBindingUtil() {
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {

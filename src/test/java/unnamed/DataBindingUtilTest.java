@@ -11,6 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.databinding.SdkDigRdBindingImpl;
 import com.talrira.tworandomvideocall.R;
 
@@ -21,12 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class DataBinderTest {
+public class DataBindingUtilTest {
 
     @Test
     public void setContentViewBindsTheLayoutViews() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SkipItemFileBinding binding = DataBinder.setContentView(activity, R.layout.skip_item_file);
+        SkipItemFileBinding binding = DataBindingUtil.setContentView(activity, R.layout.skip_item_file);
         assertTrue(binding instanceof SkipItemFileBindingImpl);
         assertSame(activity.findViewById(R.id.itemContainer), binding.getRoot());
         assertSame(activity.findViewById(R.id.appNameText), binding.appNameText);
@@ -37,7 +39,7 @@ public class DataBinderTest {
     public void mapperChainRules() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         // a layout of the SDK is bound by the SDK's mapper, reached through the chain
-        assertTrue(DataBinder.inflate(inflater, R.layout.sdk_dig_rd, null, false) instanceof SdkDigRdBindingImpl);
+        assertTrue(DataBindingUtil.inflate(inflater, R.layout.sdk_dig_rd, null, false) instanceof SdkDigRdBindingImpl);
 
         LayoutDataBinderMapper mapper = new LayoutDataBinderMapper();
         View wrongTag = new FrameLayout(RuntimeEnvironment.getApplication());

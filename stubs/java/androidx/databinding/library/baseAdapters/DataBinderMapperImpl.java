@@ -1,12 +1,14 @@
 // Stand-in for the data-binding runtime's mapper of library modules: no library of this app has
 // binding layouts, so it maps nothing.
-package unnamed;
+package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class DependencyMapper extends DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         return null;

@@ -1,10 +1,8 @@
 // Stand-in for the data-binding runtime's mapper base class, which the generated mappers
 // (LayoutDataBinderMapper, com.sdk.ads.DataBinderMapperImpl) extend.
-package unnamed;
+package androidx.databinding;
 
 import android.view.View;
-
-import androidx.databinding.ViewDataBinding;
 
 import java.util.Collections;
 import java.util.List;
