@@ -3,7 +3,7 @@ package unnamed;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BindingActivity<B extends ViewDataBinding> extends BaseActivity4 {
+public abstract class BindingActivity<B extends ViewDataBinding> extends BaseActivity {
     public B binding;
 
     /**

@@ -29,10 +29,10 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
-import unnamed.BaseActivity2;
+import unnamed.BaseLayoutActivity;
 import unnamed.SessionManager;
 
-public class Activity_Second extends BaseActivity2 {
+public class Activity_Second extends BaseLayoutActivity {
     public ImageView imgDrawer;
     public RelativeLayout ccvideocall,ccadvice,ccfake;
     public DrawerLayout drawer_layout;

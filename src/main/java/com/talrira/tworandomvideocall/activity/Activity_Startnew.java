@@ -67,7 +67,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityStack;
-import unnamed.BaseActivity2;
+import unnamed.BaseLayoutActivity;
 import unnamed.SessionManager;
 import unnamed.SkipDialogBinding;
 import unnamed.SocketListener;
@@ -75,7 +75,7 @@ import unnamed.SocketManager;
 import unnamed.SocketMessage;
 import unnamed.UpdateDialog;
 
-public class Activity_Startnew extends BaseActivity2 implements SocketListener {
+public class Activity_Startnew extends BaseLayoutActivity implements SocketListener {
 
     public LinearLayout moreAppLayout;
     public RelativeLayout adviceLayout, goAppLayout, joinRoomLayout;

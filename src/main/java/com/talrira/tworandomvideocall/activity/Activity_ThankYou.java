@@ -17,9 +17,9 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
-import unnamed.BaseActivity4;
+import unnamed.BaseActivity;
 
-public class Activity_ThankYou extends BaseActivity4 {
+public class Activity_ThankYou extends BaseActivity {
 
     public ConstraintLayout gift_view;
     public LinearLayout rate_exit;

@@ -22,14 +22,14 @@ import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
 import unnamed.AdviceNewBinding;
-import unnamed.BaseActivity4;
+import unnamed.BaseActivity;
 import unnamed.SessionManager;
 
 /**
  * Advice screen with a side drawer, ad slots and three banners that open the numbered advice
  * screens. Banner clicks come back to onClick below.
  */
-public class AdviceActivity extends BaseActivity4 implements View.OnClickListener{
+public class AdviceActivity extends BaseActivity implements View.OnClickListener{
     public AdviceNewBinding binding;
     public SessionManager session;
     public int pendingTarget = -1;

@@ -21,14 +21,14 @@ import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
 import unnamed.AdviceInformationNewBinding;
-import unnamed.BaseActivity4;
+import unnamed.BaseActivity;
 import unnamed.SessionManager;
 
 /**
  * Advice detail screen with a side drawer, ad slots and two start buttons. Unlike the banner
  * screens, it handles no banner clicks.
  */
-public class AdviceInformationActivity extends BaseActivity4 {
+public class AdviceInformationActivity extends BaseActivity {
     public AdviceInformationNewBinding binding;
     public SessionManager session;
     public int pendingTarget = -1;

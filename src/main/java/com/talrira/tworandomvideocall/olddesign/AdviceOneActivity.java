@@ -22,14 +22,14 @@ import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
 import unnamed.AdviceOneNewBinding;
-import unnamed.BaseActivity4;
+import unnamed.BaseActivity;
 import unnamed.SessionManager;
 
 /**
  * First numbered advice screen, reached from a banner on AdviceActivity. Its only banner leads on
  * to AdviceTwoActivity.
  */
-public class AdviceOneActivity extends BaseActivity4 implements View.OnClickListener{
+public class AdviceOneActivity extends BaseActivity implements View.OnClickListener{
     public AdviceOneNewBinding binding;
     public SessionManager session;
     public int pendingTarget = -1;

@@ -22,14 +22,14 @@ import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
 import unnamed.AdviceThreeNewBinding;
-import unnamed.BaseActivity4;
+import unnamed.BaseActivity;
 import unnamed.SessionManager;
 
 /**
  * Third numbered advice screen. It has no banner clicks or onClick, only the drawer, ads and
  * start/pending buttons.
  */
-public class AdviceThreeActivity extends BaseActivity4 {
+public class AdviceThreeActivity extends BaseActivity {
     public AdviceThreeNewBinding binding;
     public SessionManager session;
     public int pendingTarget = -1;

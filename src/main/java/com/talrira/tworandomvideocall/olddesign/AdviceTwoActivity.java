@@ -22,10 +22,10 @@ import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
 import unnamed.SessionManager;
-import unnamed.BaseActivity4;
+import unnamed.BaseActivity;
 import unnamed.ActivityAdviceTwoNewBinding;
 
-public class AdviceTwoActivity extends BaseActivity4 {
+public class AdviceTwoActivity extends BaseActivity {
     public ActivityAdviceTwoNewBinding binding;
     public SessionManager userSession;
     public int pendingTarget = -1;

@@ -23,9 +23,9 @@ import com.sdk.ads.adsCode.AllOnlySDKAds;
 
 import unnamed.ActivityChatroomNewBinding;
 import unnamed.SessionManager;
-import unnamed.BaseActivity4;
+import unnamed.BaseActivity;
 
-public class Chatroom extends BaseActivity4 {
+public class Chatroom extends BaseActivity {
     public ActivityChatroomNewBinding binding;
     public SessionManager userSession;
     public int pendingTarget = -1;

@@ -25,9 +25,9 @@ import com.sdk.ads.adsCode.AllOnlySDKAds;
 
 import unnamed.ActivityDetailsNewBinding;
 import unnamed.SessionManager;
-import unnamed.BaseActivity4;
+import unnamed.BaseActivity;
 
-public class DetailsActivity extends BaseActivity4 implements View.OnClickListener {
+public class DetailsActivity extends BaseActivity implements View.OnClickListener {
     public ActivityDetailsNewBinding binding;
     public SessionManager userSession;
     public int pendingTarget = -1;

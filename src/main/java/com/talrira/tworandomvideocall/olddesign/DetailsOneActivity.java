@@ -23,9 +23,9 @@ import com.sdk.ads.adsCode.AllOnlySDKAds;
 
 import unnamed.ActivityDetailsOneNewBinding;
 import unnamed.SessionManager;
-import unnamed.BaseActivity4;
+import unnamed.BaseActivity;
 
-public class DetailsOneActivity extends BaseActivity4 implements View.OnClickListener {
+public class DetailsOneActivity extends BaseActivity implements View.OnClickListener {
     public ActivityDetailsOneNewBinding binding;
     public SessionManager userSession;
     public int pendingTarget = -1;

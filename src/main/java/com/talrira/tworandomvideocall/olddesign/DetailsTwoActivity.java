@@ -21,7 +21,7 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
-import unnamed.BaseActivity4;
+import unnamed.BaseActivity;
 import unnamed.DetailsTwoBinding;
 import unnamed.SessionManager;
 
@@ -29,7 +29,7 @@ import unnamed.SessionManager;
  * Menu-style screen. Two image buttons go through onClick; every other button gets its own
  * listener in setupViews.
  */
-public class DetailsTwoActivity extends BaseActivity4 implements View.OnClickListener {
+public class DetailsTwoActivity extends BaseActivity implements View.OnClickListener {
 
     public SessionManager session;
 

@@ -21,14 +21,14 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
-import unnamed.BaseActivity4;
+import unnamed.BaseActivity;
 import unnamed.InformationBinding;
 import unnamed.SessionManager;
 
 /**
  * Same set of handlers as DetailsTwoActivity, but only one image button goes through onClick.
  */
-public class InformationActivity extends BaseActivity4 implements View.OnClickListener {
+public class InformationActivity extends BaseActivity implements View.OnClickListener {
     public SessionManager session;
 
     /**

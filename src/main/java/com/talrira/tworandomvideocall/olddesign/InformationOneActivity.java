@@ -21,14 +21,14 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
-import unnamed.BaseActivity4;
+import unnamed.BaseActivity;
 import unnamed.InformationOneBinding;
 import unnamed.SessionManager;
 
 /**
  * Has no onClick of its own. Every button gets an anonymous listener in setupViews.
  */
-public class InformationOneActivity extends BaseActivity4 {
+public class InformationOneActivity extends BaseActivity {
     public SessionManager session;
 
     /**

@@ -20,14 +20,14 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 import com.sdk.ads.adsCode.AllOnlySDKAds;
 
-import unnamed.BaseActivity4;
+import unnamed.BaseActivity;
 import unnamed.InformationTwoBinding;
 import unnamed.SessionManager;
 
 /**
  * Like the other screens, but with no onClick. Each button has an anonymous listener.
  */
-public class InformationTwoActivity extends BaseActivity4 {
+public class InformationTwoActivity extends BaseActivity {
     public SessionManager session;
 
     /**

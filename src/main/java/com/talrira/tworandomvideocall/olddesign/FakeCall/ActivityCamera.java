@@ -7,11 +7,11 @@ import android.widget.VideoView;
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 
-import unnamed.BaseActivity4;
+import unnamed.BaseActivity;
 import unnamed.DbHelper;
 
 /** The answered fake video call: plays the contact's video under the caller's name until End. */
-public class ActivityCamera extends BaseActivity4 {
+public class ActivityCamera extends BaseActivity {
     public VideoView videoView;
 
     @Override

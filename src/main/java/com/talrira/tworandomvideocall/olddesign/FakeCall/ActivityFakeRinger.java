@@ -38,7 +38,7 @@ import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.utils.CommonClass;
 
-import unnamed.BaseActivity4;
+import unnamed.BaseActivity;
 import unnamed.DbHelper;
 
 /**
@@ -47,7 +47,7 @@ import unnamed.DbHelper;
  * a drag in any other direction ends the call. onDestroy clears the ringing notification and
  * restores the saved audio state.
  */
-public class ActivityFakeRinger extends BaseActivity4 {
+public class ActivityFakeRinger extends BaseActivity {
     //this activity is for video fake call
 
     public RelativeLayout mainLayout;

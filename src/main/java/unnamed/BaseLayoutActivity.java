@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 /** Base of the screens that name their layout: onCreate sets it, then hands over to onViewCreated. */
-public abstract class BaseActivity2 extends BaseActivity4 {
+public abstract class BaseLayoutActivity extends BaseActivity {
 
     public abstract int getLayoutId();
 
