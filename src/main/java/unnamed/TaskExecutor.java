@@ -4,5 +4,5 @@ package unnamed;
  * Runs a task given by its URL.
  */
 public interface TaskExecutor {
-    void execute(String str);
+    void execute(String url);
 }

@@ -78,8 +78,8 @@ public class HomeScreensTest {
         grantPermissions();
         int granted = PackageManager.PERMISSION_GRANTED;
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", home.permissions)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{granted, granted, granted, granted, PackageManager.PERMISSION_DENIED}));
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, home.permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{granted, granted, granted, granted, PackageManager.PERMISSION_DENIED}));
         assertOpens(home, MainActivity.class);
         menuClosesTheOpenDrawer(home, R.id.imgDrawer, R.id.drawer_layout);
         clickOpens(home, R.id.linadvice, MainActivity.class);

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -60,7 +61,7 @@ public class SplashTest {
     }
 
     private Map<String, ?> adPrefs() {
-        return app.getSharedPreferences("ads_prefrence", 0).getAll();
+        return app.getSharedPreferences("ads_prefrence", Context.MODE_PRIVATE).getAll();
     }
 
     @Test
@@ -70,7 +71,7 @@ public class SplashTest {
         assertEquals(Skip_Activity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         // the native stand-in's plain numbers (1, 2) are stored as the key texts, nothing decoded
-        SharedPreferences auth = app.getSharedPreferences("auth", 0);
+        SharedPreferences auth = app.getSharedPreferences("auth", Context.MODE_PRIVATE);
         assertEquals("[1, 2]", auth.getString("authentication3", null));
         assertEquals("[1, 2]", auth.getString("authenticationcom.talrira.tworandomvideocall", null));
         assertEquals("[1, 2]", auth.getString("authentication", null));
@@ -84,7 +85,7 @@ public class SplashTest {
         for (int i = 0; i < expected.length; i += 2) {
             assertEquals(expected[i], expected[i + 1], prefs.get(expected[i]));
         }
-        Map<String, ?> shared = app.getSharedPreferences("ads_shared", 0).getAll();
+        Map<String, ?> shared = app.getSharedPreferences("ads_shared", Context.MODE_PRIVATE).getAll();
         assertTrue(((String) shared.get("DashboardAPIData")).contains("\"Interstitial Master\":\"SDK\""));
         assertEquals("com.talrira.tworandomvideocall", shared.get("PackageName"));
 
@@ -116,7 +117,7 @@ public class SplashTest {
         assertEquals(0, adPrefs().get("Back_cnt"));
 
         // a failed lookup takes the "countries" counts and stores no country
-        app.getSharedPreferences("ads_prefrence", 0).edit().clear().commit();
+        app.getSharedPreferences("ads_prefrence", Context.MODE_PRIVATE).edit().clear().commit();
         server.countryCode = null;
         splash();
         waitFor(() -> adPrefs().containsKey("Front_cnt"));

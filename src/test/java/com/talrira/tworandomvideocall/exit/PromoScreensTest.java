@@ -129,10 +129,10 @@ public class PromoScreensTest {
         assertFalse(dialog.isShowing());
 
         // No clears the acceptance and closes the app
-        Skip_Activity again = Robolectric.buildActivity(Skip_Activity.class).setup().get();
+        Robolectric.buildActivity(Skip_Activity.class).setup();
         assertEquals(dialog, ShadowDialog.getLatestDialog());
         session.setTermsAccepted("false");
-        again = Robolectric.buildActivity(Skip_Activity.class).setup().get();
+        Skip_Activity again = Robolectric.buildActivity(Skip_Activity.class).setup().get();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtNo));
         assertEquals("false", session.getTermsAccepted());
         assertTrue(again.isFinishing());

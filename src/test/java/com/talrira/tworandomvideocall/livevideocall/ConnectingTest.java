@@ -3,6 +3,7 @@ package com.talrira.tworandomvideocall.livevideocall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.sdk.ads.sdkData.AppPrefrence;
@@ -27,17 +28,17 @@ import unnamed.ActivityStack;
 import unnamed.SessionManager;
 import unnamed.SocketManager;
 
-/** Job 1: the home and skip screens ask the server-info endpoint, then connect to the match server. */
+/** The home and skip screens ask the server-info endpoint, then connect to the match server. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectingTest extends SocketTestSupport {
-    private StubServer http;
+    private StubServer stubServer;
     private SessionManager session;
 
     @Before
     public void setUp() throws Exception {
         resetState();
-        http = StubServer.start();
-        port = Integer.parseInt(http.settings.getProperty("socket.port"));
+        stubServer = StubServer.start();
+        port = Integer.parseInt(stubServer.settings.getProperty("socket.port"));
         session = new SessionManager(AppController.getInstance());
         session.setServerAddress("");
         session.setTermsAccepted("true");
@@ -46,11 +47,11 @@ public class ConnectingTest extends SocketTestSupport {
     @After
     public void tearDown() {
         SocketManager.getInstance().initialize();
-        http.stop();
+        stubServer.stop();
     }
 
     private void awaitConfigured() throws InterruptedException {
-        SharedPreferences stored = AppController.getInstance().getSharedPreferences("session", 0);
+        SharedPreferences stored = AppController.getInstance().getSharedPreferences("session", Context.MODE_PRIVATE);
         await(() -> stored.contains("certificate_download_path"));
         assertEquals(1, CommonClass.callsocket);
         assertEquals("http://127.0.0.1:" + port, session.getServerAddress());
@@ -75,9 +76,9 @@ public class ConnectingTest extends SocketTestSupport {
 
         // the match server goes away and comes back on the same port: the screen reconnects
         AppController.getInstance().registerStatus = 1;
-        http.match.stop();
-        http.match = new MatchServer();
-        http.match.start(port);
+        stubServer.match.stop();
+        stubServer.match = new MatchServer();
+        stubServer.match.start(port);
         await(() -> !CommonClass.SocketId.equals(firstSocket));
         await(() -> AppController.getInstance().registerStatus == 0);
         assertNotEquals(firstSocket, CommonClass.SocketId);

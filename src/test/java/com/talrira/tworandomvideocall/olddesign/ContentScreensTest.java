@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.Gravity;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -59,7 +61,7 @@ public class ContentScreensTest {
     }
 
     private static void status(String status) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("session", 0).edit().putString("status", status).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("status", status).commit();
     }
 
     @Test
@@ -92,7 +94,7 @@ public class ContentScreensTest {
         opens(main, R.id.llfreegift, More_Activity.class);
 
         // advice: without the call permissions the tap asks for all five (code 100); with them it opens nothing
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", tap(main, R.id.lladvicecall).getAction());
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, tap(main, R.id.lladvicecall).getAction());
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         assertEquals(100, request.requestCode);
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS,
