@@ -133,15 +133,15 @@ public class Activity_Second extends BaseLayoutActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
                 int storagePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PackageManager.PERMISSION_GRANTED : ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                int recordPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE);
-                int audioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS);
-                int audioPermission1 = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
+                int phoneStatePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE);
+                int modifyAudioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS);
+                int recordAudioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
 
                 if (cameraPermission != PackageManager.PERMISSION_GRANTED
                         || storagePermission != PackageManager.PERMISSION_GRANTED
-                        || recordPermission != PackageManager.PERMISSION_GRANTED
-                        || audioPermission != PackageManager.PERMISSION_GRANTED
-                        || audioPermission1 != PackageManager.PERMISSION_GRANTED) {
+                        || phoneStatePermission != PackageManager.PERMISSION_GRANTED
+                        || modifyAudioPermission != PackageManager.PERMISSION_GRANTED
+                        || recordAudioPermission != PackageManager.PERMISSION_GRANTED) {
 
                     // This branch only asks for permissions and does not touch the drawer, so the
                     // user must tap again after granting. It uses the same request code, 100, as
@@ -240,14 +240,14 @@ public class Activity_Second extends BaseLayoutActivity {
             int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
             // Android 13 and later refuse storage to every app, so it is not waited for there.
             int storagePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PackageManager.PERMISSION_GRANTED : ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int recordPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE);
-            int audioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS);
-            int audioPermission1 = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
+            int phoneStatePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE);
+            int modifyAudioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS);
+            int recordAudioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
             if (cameraPermission != PackageManager.PERMISSION_GRANTED
                     || storagePermission != PackageManager.PERMISSION_GRANTED
-                    || recordPermission != PackageManager.PERMISSION_GRANTED
-                    || audioPermission != PackageManager.PERMISSION_GRANTED
-                    || audioPermission1 != PackageManager.PERMISSION_GRANTED) {
+                    || phoneStatePermission != PackageManager.PERMISSION_GRANTED
+                    || modifyAudioPermission != PackageManager.PERMISSION_GRANTED
+                    || recordAudioPermission != PackageManager.PERMISSION_GRANTED) {
 
                 requestPermissions(permissions, 100);
             } else {

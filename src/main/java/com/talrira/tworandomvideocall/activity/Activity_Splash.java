@@ -91,23 +91,22 @@ public class Activity_Splash extends BindingActivity<SplashBinding> {
         }
     }
 
-    public void showUpdateDialog(String s, String s2) {
+    public void showUpdateDialog(String normalDownload, String forceDownload) {
         this.updateDialog = new Dialog(this, R.style.fulldialograte);
         this.updateDialog.setContentView(R.layout.update_dialog);
         // The dialog is 95% of the screen width; for example, 1080 px gives 1026 px.
-        int i = (int) (((double) getDisplayMetrics(this).widthPixels) * 0.95d);
         WindowManager.LayoutParams attributes = this.updateDialog.getWindow().getAttributes();
-        attributes.width = i;
+        attributes.width = (int) (getDisplayMetrics(this).widthPixels * 0.95d);
         this.updateDialog.setCancelable(false);
-        // s2 is the force flag and s the normal flag. The force wording wins when both are "true".
-        if (s2.equalsIgnoreCase("true")) {
+        // The force wording wins when both flags are "true".
+        if (forceDownload.equalsIgnoreCase("true")) {
             ((TextView) this.updateDialog.findViewById(R.id.txtOne)).setText("New version is available!!\nPlease download Now.");
-        } else if (s.equalsIgnoreCase("true")) {
+        } else if (normalDownload.equalsIgnoreCase("true")) {
             ((TextView) this.updateDialog.findViewById(R.id.txtOne)).setText("New version available!!\nDo you want to download ?");
         }
         // In the force case the close button is hidden and the dialog is not cancelable, so the
         // update button is the only way forward.
-        if (s2.equalsIgnoreCase("true")) {
+        if (forceDownload.equalsIgnoreCase("true")) {
             this.updateDialog.findViewById(R.id.txtClosed).setVisibility(View.GONE);
             ((TextView) this.updateDialog.findViewById(R.id.txtupdate)).setText("Download Now");
         } else {
@@ -118,7 +117,7 @@ public class Activity_Splash extends BindingActivity<SplashBinding> {
         // click does nothing.
         this.updateDialog.findViewById(R.id.txtupdate).setOnClickListener(view -> {
             try {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.talrira.tworandomvideocall")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.talrira.tworandomvideocall")));
             } catch (ActivityNotFoundException unused) {
 
             }
@@ -189,8 +188,7 @@ public class Activity_Splash extends BindingActivity<SplashBinding> {
         AppController.getInstance().currentActivity = Activity_Splash.this;
         // Without a connection only the dialog is shown and nothing here moves past the splash.
         if (this.networkChecker.isConnected()) {
-            SplashInitTask splashInitTask = new SplashInitTask();
-            splashInitTask.execute();
+            new SplashInitTask().execute();
         } else {
             try {
                 new DialogBuilder.NoInternetDialogBuilder(AppController.getInstance().currentActivity).build().show();
@@ -324,11 +322,11 @@ public class Activity_Splash extends BindingActivity<SplashBinding> {
                             for (int i = 0; i < allNetworks.length; i++) {
                                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(allNetworks[i]);
                                 boolean vpnTransport = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
-                                boolean vpnCapability = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
+                                boolean notVpn = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
                                 // A network counts as a VPN when it has VPN transport and lacks
                                 // NOT_VPN. Any such network turns the extra screens off and gives
                                 // both counts the VPN value.
-                                if (vpnTransport && true != vpnCapability) {
+                                if (vpnTransport && !notVpn) {
                                     vpnFound = true;
                                     appPrefs.setSkip_Show("off");
                                     appPrefs.setExit_Show("off");

@@ -36,6 +36,7 @@ import com.android.volley.NetworkError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
@@ -193,11 +194,11 @@ public class Activity_Startnew extends BaseLayoutActivity implements SocketListe
                 // Otherwise the permissions are requested and this tap ends. Below API 23 there
                 // is no runtime check.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (ContextCompat.checkSelfPermission(Activity_Startnew.this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                    if (ContextCompat.checkSelfPermission(Activity_Startnew.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                             || (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(Activity_Startnew.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
-                            || ContextCompat.checkSelfPermission(Activity_Startnew.this, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
-                            || ContextCompat.checkSelfPermission(Activity_Startnew.this, android.Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED
-                            || ContextCompat.checkSelfPermission(Activity_Startnew.this, android.Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                            || ContextCompat.checkSelfPermission(Activity_Startnew.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
+                            || ContextCompat.checkSelfPermission(Activity_Startnew.this, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED
+                            || ContextCompat.checkSelfPermission(Activity_Startnew.this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(permissions, 100);
                         return;
                     } else {
@@ -334,7 +335,6 @@ public class Activity_Startnew extends BaseLayoutActivity implements SocketListe
         // This is set before the request is queued, so loadAds() issues at most one lookup per
         // activity instance. It is never cleared, not even on failure.
         apiCalled = true;
-        Uri.Builder builder;
 
         try {
             JSONObject con = new JSONObject();
@@ -343,9 +343,7 @@ public class Activity_Startnew extends BaseLayoutActivity implements SocketListe
         } catch (Exception e) {
             e.printStackTrace();
         }
-        builder = Uri.parse(url).buildUpon();
-        // 1 is the HTTP method code of the request
-        jsonRequest = new JsonObjectRequest(1, builder.toString(), null, new Response.Listener<JSONObject>() {
+        jsonRequest = new JsonObjectRequest(Request.Method.POST, Uri.parse(url).buildUpon().toString(), null, new Response.Listener<JSONObject>() {
 
             @Override
             public void onResponse(JSONObject response) {
@@ -434,8 +432,7 @@ public class Activity_Startnew extends BaseLayoutActivity implements SocketListe
         TextView txtOk = termsDialog.findViewById(R.id.txtOk);
 
         txt2.setPaintFlags(txt2.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        String terms = "Terms Condition";
-        txt2.setText(HtmlCompat.fromHtml(terms, 0));
+        txt2.setText(HtmlCompat.fromHtml("Terms Condition", HtmlCompat.FROM_HTML_MODE_LEGACY));
 
         txt2.setOnClickListener(new SingleClickListener() {
             @Override
@@ -449,8 +446,7 @@ public class Activity_Startnew extends BaseLayoutActivity implements SocketListe
         });
 
         txt4.setPaintFlags(txt4.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        String privacy = "Privacy Policy";
-        txt4.setText(HtmlCompat.fromHtml(privacy, 0));
+        txt4.setText(HtmlCompat.fromHtml("Privacy Policy", HtmlCompat.FROM_HTML_MODE_LEGACY));
 
         txt4.setOnClickListener(new SingleClickListener() {
             @Override
@@ -821,11 +817,11 @@ public class Activity_Startnew extends BaseLayoutActivity implements SocketListe
      */
     public void checkPermissionsAndProceed() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                     || (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
-                    || ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
-                    || ContextCompat.checkSelfPermission(this, android.Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED
-                    || ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(permissions, 100);
                 return;
             }
