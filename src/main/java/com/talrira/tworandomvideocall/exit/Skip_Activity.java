@@ -33,6 +33,7 @@ import com.android.volley.NetworkError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
@@ -43,7 +44,6 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.talrira.tworandomvideocall.AppController;
 import com.talrira.tworandomvideocall.R;
 import com.talrira.tworandomvideocall.WebSocket.WebSocketConstData;
@@ -167,7 +167,7 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
             sendingData.put("en", "video_call_Mini_App_config");
             sendingData.put("data", sendingShopdata);
 
-            // The reply carries the same event name and is handled in call() under case 1.
+            // The reply carries the same event name and is handled in call() under the config case.
             SocketManager.getInstance().send(sendingData);
 
         } catch (Exception e) {
@@ -203,29 +203,10 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
         JSONObject obj = (JSONObject) args[0];
         Log.e("sachihi", "sas" + obj);
         try {
-            String Type = obj.getString("en");
-            // 65535 is the no-match value. The second switch has no case for it, so any event name
-            // other than the two below is ignored.
-            char c = 65535;
-            // The case labels are the String.hashCode values of the two event names. The equals
-            // check inside each case rules out a different name that shares the same hash.
-            switch (Type.hashCode()) {
-                case -923905396:
-                    if (Type.equals("video_call_Mini_App_register")) {
-                        c = 0;
-                    }
-                    break;
-                case 741051755:
-                    if (Type.equals("video_call_Mini_App_config")) {
-                        c = 1;
-                    }
-                    break;
-                default:
-                    break;
-            }
-
-            switch (c) {
-                case 0: {
+            String eventName = obj.getString("en");
+            // The switch has no default case, so any event name other than the two below is ignored.
+            switch (eventName) {
+                case "video_call_Mini_App_register": {
                     // New user registration data received
                     JSONObject data = obj.getJSONObject("data");
                     CommonClass.SocketId = data.getString("socketid");
@@ -241,7 +222,7 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
                     }
                     break;
                 }
-                case 1: {
+                case "video_call_Mini_App_config": {
                     //Config Data Receive
                     JSONObject data = obj.getJSONObject("data");
                     AppController.getInstance().registerStatus = 0;
@@ -293,9 +274,9 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
                 // A marquee TextView scrolls only while it is selected.
                 binding.appNameText.setSelected(true);
                 if (this.items.get(position).getLogo().endsWith(".png") || this.items.get(position).getLogo().endsWith(".jpg")) {
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).asDrawable().load(this.items.get(position).getLogo()).placeholder(R.drawable.logoapp)).error(R.drawable.logoapp)).into(binding.appLogoImage);
+                    Glide.with(this.context).asDrawable().load(this.items.get(position).getLogo()).placeholder(R.drawable.logoapp).error(R.drawable.logoapp).into(binding.appLogoImage);
                 } else {
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).asDrawable().load(this.items.get(position).getLogo()).placeholder(R.drawable.logoapp)).error(R.drawable.logoapp)).into(binding.appLogoImage);
+                    Glide.with(this.context).asDrawable().load(this.items.get(position).getLogo()).placeholder(R.drawable.logoapp).error(R.drawable.logoapp).into(binding.appLogoImage);
                 }
                 binding.appNameText.setText(this.items.get(position).getAppName());
                 binding.itemContainer.setOnClickListener(new View.OnClickListener() {
@@ -354,7 +335,7 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
         }
         Uri.Builder builder = Uri.parse(url).buildUpon();
         request = new JsonObjectRequest(
-                1,
+                Request.Method.POST,
                 builder.toString(),
                 null,
                 new Response.Listener<JSONObject>() {
@@ -442,7 +423,7 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
         TextView textView2 = termsDialog.findViewById(R.id.txt4);
         TextView okButton = termsDialog.findViewById(R.id.txtOk);
         textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        textView.setText(HtmlCompat.fromHtml("Terms Condition", 0));
+        textView.setText(HtmlCompat.fromHtml("Terms Condition", HtmlCompat.FROM_HTML_MODE_LEGACY));
         textView.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View v) {
@@ -454,7 +435,7 @@ public class Skip_Activity extends BindingActivity<SkipActivityAnimationBinding>
             }
         });
         textView2.setPaintFlags(textView2.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        textView2.setText(HtmlCompat.fromHtml("Privacy Policy", 0));
+        textView2.setText(HtmlCompat.fromHtml("Privacy Policy", HtmlCompat.FROM_HTML_MODE_LEGACY));
         // OK starts disabled. Both checkbox listeners recompute its state from both flags, and it
         // is enabled only when both are set.
         okButton.setClickable(false);

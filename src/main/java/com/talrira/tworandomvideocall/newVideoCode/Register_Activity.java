@@ -91,7 +91,7 @@ public class Register_Activity extends BindingActivity<RegisterBinding> {
             }
         });
 
-        // Toggles the side drawer (3 = left gravity, 5 = right gravity)
+        // Toggles the side drawer on the left
         binding.btnMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

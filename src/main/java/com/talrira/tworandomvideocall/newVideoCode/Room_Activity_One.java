@@ -115,7 +115,7 @@ public class Room_Activity_One extends BindingActivity<RoomBinding> implements S
         AllCommonAds.NativeAd(Room_Activity_One.this, binding.nativeAdContainer, binding.nativeAdLayout);
 
 
-        // Toggles the side drawer (3 = left gravity, 5 = right gravity)
+        // Toggles the side drawer on the left
         binding.btnMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -252,7 +252,7 @@ public class Room_Activity_One extends BindingActivity<RoomBinding> implements S
             // app". 1 to 3 stars show the submitted message briefly.
             if (this.ratingStars > 3) {
                 Uri uri = Uri.parse("market://details?id=" + getPackageName());
-                Intent myAppLinkToMarket = new Intent("android.intent.action.VIEW", uri);
+                Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 message = "unable to find app";
                 duration = Toast.LENGTH_LONG;
                 try {
@@ -425,12 +425,12 @@ public class Room_Activity_One extends BindingActivity<RoomBinding> implements S
                         // nextInt(3901) yields 0 to 3900, so adding 1100 gives 1100 to 5000 with
                         // both ends included. A new value is drawn for each room on every
                         // response.
-                        Random rand1 = new Random();
+                        Random random = new Random();
                         // Random online count between 1100 and 5000
-                        int value1 = rand1.nextInt(3901) + 1100;
+                        int onlineCount = random.nextInt(3901) + 1100;
                         RoomItem room = new RoomItem();
 
-                        room.setOnlineCount("" + value1);
+                        room.setOnlineCount("" + onlineCount);
 
                         room.setRoom(data.getString("room"));
                         room.setBannerImg(data.getString("banner_img"));
