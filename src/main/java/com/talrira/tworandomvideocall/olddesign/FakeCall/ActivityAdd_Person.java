@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -100,10 +99,10 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
                 // Set to Stropengal before leaving for a picker. The save, close and back paths
                 // set it to StrClosedgal.
                 CommonClass.Stropengalcheckad = "Stropengal";
-                Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-                intent.addFlags(1);
-                intent.addFlags(64);
-                intent.addCategory("android.intent.category.OPENABLE");
+                Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+                intent.addCategory(Intent.CATEGORY_OPENABLE);
                 intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
                 // Request code 7 is handled by the video branch of onActivityResult.
                 ActivityAdd_Person.this.startActivityForResult(intent, 7);
@@ -138,10 +137,9 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
                     Toast.makeText(ActivityAdd_Person.this, "Please Add Image!", Toast.LENGTH_SHORT).show();
                 } else {
                     ActivityAdd_Person.this.dbHelper.addContact(new CallItem(ActivityAdd_Person.this.binding.editName.getText().toString(), ActivityAdd_Person.this.binding.inputNumber.getText().toString(), ActivityAdd_Person.this.imagePath, ActivityAdd_Person.this.videoFile.toString()));
-                    ActivityAdd_Person activityAdd_Person = ActivityAdd_Person.this;
                     CommonClass.Stropengalcheckad = "StrClosedgal";
                     // This screen stays on the stack after saving.
-                    activityAdd_Person.startActivity(new Intent(ActivityAdd_Person.this, ActivityInstantCall.class));
+                    ActivityAdd_Person.this.startActivity(new Intent(ActivityAdd_Person.this, ActivityInstantCall.class));
                 }
             }
         });
@@ -179,7 +177,7 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
     public String getFilePath(Context context, Uri uri) {
         // Document IDs have the form type:id. For example, video:42 becomes the Video
         // EXTERNAL_CONTENT_URI queried with _id=42.
-        if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context, uri)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context, uri)) {
             if (isExternalStorageDocument(uri)) {
                 String[] split = DocumentsContract.getDocumentId(uri).split(":");
                 // Only the primary volume resolves: primary:Movies/a.mp4 gives <external
@@ -239,7 +237,7 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
 
     public final void pickImage() {
         CommonClass.Stropengalcheckad = "Stropengal";
-        startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 77);
+        startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 77);
     }
 
     @Override // android.app.Activity
@@ -276,7 +274,7 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
                 e2.printStackTrace();
             }
         }
-        if (resultCode == -1 && requestCode == 7) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 7) {
             this.selectedUri = data.getData();
             String path = getFilePath(this, this.selectedUri);
             if (path == null) {
@@ -298,7 +296,7 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
                     RequestOptions requestOptions = new RequestOptions();
                     this.binding.personVideo.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     this.binding.personVideo.setPadding(2, 2, 2, 2);
-                    ((RequestBuilder<Bitmap>) Glide.with(this).asBitmap().load(this.videoFile.getAbsoluteFile()).apply(requestOptions).placeholder(R.drawable.add_person_video_ic)).listener(new RequestListener<Bitmap>() {
+                    Glide.with(this).asBitmap().load(this.videoFile.getAbsoluteFile()).apply(requestOptions).placeholder(R.drawable.add_person_video_ic).listener(new RequestListener<Bitmap>() {
                         // onLoadFailed puts back the placeholder icon with 30px padding, replacing the
                         // CENTER_CROP and 2px padding set above.
                         @Override

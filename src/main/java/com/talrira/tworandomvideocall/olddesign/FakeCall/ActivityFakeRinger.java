@@ -123,7 +123,7 @@ public class ActivityFakeRinger extends BaseActivity {
         resources = this.getResources();
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        wakeLock = powerManager.newWakeLock(32, "Tag");
+        wakeLock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "Tag");
 
         //Gets the ringer mode and volumes, so they can be restored later.
         savedRingerMode = audioManager.getRingerMode();

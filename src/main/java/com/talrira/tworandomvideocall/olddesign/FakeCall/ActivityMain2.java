@@ -64,8 +64,8 @@ public class ActivityMain2 extends BindingActivity<MainBinding> {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Shows a toast for request code 1 when the result list is empty, as after a cancelled
         // request, or when the first permission was not granted (0 means granted).
-        if (requestCode == 1 && (grantResults.length <= 0 || grantResults[0] != 0)) {
-            Toast.makeText(this, "No Permissions ", 0).show();
+        if (requestCode == 1 && (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
+            Toast.makeText(this, "No Permissions ", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -67,7 +67,7 @@ public class ActivitySeconds extends BindingActivity<ActivitySecondsNewBinding> 
         AllCommonAds.NativeAd(this, this.binding.adContainer, this.binding.adPlaceholder);
         this.dbHelper = new DbHelper(this);
         this.database = this.dbHelper.getWritableDatabase();
-        int intExtra = getIntent().getIntExtra("imageid", 20);
+        int imageId = getIntent().getIntExtra("imageid", 20);
         this.name = getIntent().getStringExtra(DbHelper.KEY_NAME);
         this.number = getIntent().getStringExtra(DbHelper.KEY_NUMBER);
         this.imagePath = getIntent().getStringExtra("path");
@@ -174,16 +174,15 @@ public class ActivitySeconds extends BindingActivity<ActivitySecondsNewBinding> 
         intent.putExtra("call", ActivitySeconds.this.callEnabled);
         intent.putExtra("position", ActivitySeconds.this.position);
         intent.putExtra("videoPath", ActivitySeconds.this.videoPath);
-        ((AlarmManager) getSystemService("alarm")).set(0, System.currentTimeMillis() + ((long) (Integer.parseInt(view.getText().toString()) * 1000)), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
-        // Duration 0 is Toast.LENGTH_SHORT. The seconds text is parsed again for the message, so
-        // the message matches the alarm delay.
-        Toast.makeText(this, "Call set in " + Integer.parseInt(view.getText().toString()) + " seconds", 0).show();
-        Intent intent2 = new Intent("android.intent.action.MAIN");
-        intent2.addCategory("android.intent.category.HOME");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK. The user lands on the home screen and this screen
-        // finishes, so the call arrives outside the app.
-        intent2.addFlags(268435456);
-        startActivity(intent2);
+        ((AlarmManager) getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + ((long) (Integer.parseInt(view.getText().toString()) * 1000)), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+        // The seconds text is parsed again for the message, so the message matches the alarm delay.
+        Toast.makeText(this, "Call set in " + Integer.parseInt(view.getText().toString()) + " seconds", Toast.LENGTH_SHORT).show();
+        Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+        homeIntent.addCategory(Intent.CATEGORY_HOME);
+        // The user lands on the home screen and this screen finishes, so the call arrives outside
+        // the app.
+        homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(homeIntent);
         finish();
     }
 

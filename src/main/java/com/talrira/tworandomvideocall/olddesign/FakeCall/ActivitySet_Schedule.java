@@ -53,12 +53,12 @@ public class ActivitySet_Schedule extends BindingActivity<ActivitySetScheduleNew
     public TimePickerDialog.OnTimeSetListener timeSetListener = new TimePickerDialog.OnTimeSetListener() {
         @SuppressLint({"WrongConstant"})
         public void onTimeSet(TimePicker timePicker, int i, int i2) {
-            // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. Picking 14:30 takes today's date, or
-            // tomorrow's when 14:30 has already passed today, so the alarm never lies in the past.
+            // Picking 14:30 takes today's date, or tomorrow's when 14:30 has already passed today, so
+            // the alarm never lies in the past.
             Calendar now = Calendar.getInstance();
-            ActivitySet_Schedule.this.calendar.set(now.get(1), now.get(2), now.get(5), i, i2);
+            ActivitySet_Schedule.this.calendar.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE), i, i2);
             if (ActivitySet_Schedule.this.calendar.before(now)) {
-                ActivitySet_Schedule.this.calendar.add(5, 1);
+                ActivitySet_Schedule.this.calendar.add(Calendar.DATE, 1);
             }
             ActivitySet_Schedule.this.binding.timeText.setText(ActivitySet_Schedule.this.dateFormat.format(ActivitySet_Schedule.this.calendar.getTime()));
         }
@@ -81,7 +81,7 @@ public class ActivitySet_Schedule extends BindingActivity<ActivitySetScheduleNew
         DbHelper dbHelper = new DbHelper(this);
         this.dbHelper = dbHelper;
         this.database = dbHelper.getWritableDatabase();
-        int intExtra = getIntent().getIntExtra("imageid", 20);
+        int imageId = getIntent().getIntExtra("imageid", 20);
         this.name = getIntent().getStringExtra(DbHelper.KEY_NAME);
         this.number = getIntent().getStringExtra(DbHelper.KEY_NUMBER);
         this.imagePath = getIntent().getStringExtra("path");
@@ -118,9 +118,8 @@ public class ActivitySet_Schedule extends BindingActivity<ActivitySetScheduleNew
         this.binding.timeText.setOnClickListener(new View.OnClickListener() {
             @SuppressLint({"WrongConstant"})
             public void onClick(View view) {
-                ActivitySet_Schedule activitySet_Schedule = ActivitySet_Schedule.this;
                 // The picker opens on the calendar's current hour and minute, in 24-hour mode.
-                new TimePickerDialog(activitySet_Schedule, activitySet_Schedule.timeSetListener, ActivitySet_Schedule.this.calendar.get(11), ActivitySet_Schedule.this.calendar.get(12), true).show();
+                new TimePickerDialog(ActivitySet_Schedule.this, ActivitySet_Schedule.this.timeSetListener, ActivitySet_Schedule.this.calendar.get(Calendar.HOUR_OF_DAY), ActivitySet_Schedule.this.calendar.get(Calendar.MINUTE), true).show();
             }
         });
     }
@@ -140,11 +139,11 @@ public class ActivitySet_Schedule extends BindingActivity<ActivitySetScheduleNew
         intent.putExtra("call", ActivitySet_Schedule.this.callEnabled);
         intent.putExtra("position", ActivitySet_Schedule.this.position);
         intent.putExtra("videoPath", ActivitySet_Schedule.this.videoPath);
-        ((AlarmManager) getSystemService("alarm")).set(0, calendar.getTimeInMillis(), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+        ((AlarmManager) getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         // The user is sent to the home screen, and this screen finishes after the alarm is set.
-        Intent intent2 = new Intent("android.intent.action.MAIN");
-        intent2.addCategory("android.intent.category.HOME");
-        startActivity(intent2);
+        Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+        homeIntent.addCategory(Intent.CATEGORY_HOME);
+        startActivity(homeIntent);
         finish();
     }
 
