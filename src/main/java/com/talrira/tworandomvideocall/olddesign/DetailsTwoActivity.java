@@ -46,21 +46,21 @@ public class DetailsTwoActivity extends BaseActivity implements View.OnClickList
     public void onClick(View v) {
         // Stays null only on the default branch, which returns before startActivity, so
         // startActivity never receives null.
-        Intent a = null;
+        Intent intent = null;
 
         switch (v.getId()) {
             case R.id.imgBannerTwo:
-                a = new Intent(this, AdviceTwoActivity.class);
+                intent = new Intent(this, AdviceTwoActivity.class);
                 break;
 
             case R.id.imgBannerFour:
-                a = new Intent(this, AdviceOneActivity.class);
+                intent = new Intent(this, AdviceOneActivity.class);
                 break;
 
             default:
                 return;
         }
-        startActivity(a);
+        startActivity(intent);
     }
 
     @Override
