@@ -8,7 +8,7 @@ public final class AsyncRunner implements TaskExecutor {
     }
 
     @Override
-    public final void execute(String str) {
-        new AsyncRunnerThread(this, str).start();
+    public final void execute(String url) {
+        new AsyncRunnerThread(this, url).start();
     }
 }

@@ -13,12 +13,12 @@ import java.util.TreeSet;
  */
 public final class ProtoTextFormat {
     /**
-     * The result starts with "# " and str with no newline after it; each field then begins on its
+     * The result starts with "# " and header, no newline after it; each field then begins on its
      * own line at indent 0.
      */
-    public static String toDebugString(ProtoMessage message, String str) {
+    public static String toDebugString(ProtoMessage message, String header) {
         StringBuilder sb = new StringBuilder();
-        sb.append("# ").append(str);
+        sb.append("# ").append(header);
         appendMessage(message, sb, 0);
         return sb.toString();
     }
@@ -29,7 +29,6 @@ public final class ProtoTextFormat {
      * of 2 give two lines: two spaces then tag: "a", and two spaces then tag: "b".
      */
     public static final void appendField(StringBuilder sb, int i, String str, Object obj) {
-        String str2;
         if (obj instanceof List) {
             Iterator it = ((List) obj).iterator();
             while (it.hasNext()) {
@@ -71,7 +70,7 @@ public final class ProtoTextFormat {
             for (int i3 = 0; i3 < i; i3++) {
                 sb.append(' ');
             }
-            str2 = "}";
+            sb.append("}");
         } else {
             if (!(obj instanceof Map.Entry)) {
                 sb.append(": ");
@@ -82,16 +81,15 @@ public final class ProtoTextFormat {
             }
             sb.append(" {");
             Map.Entry entry = (Map.Entry) obj;
-            int i4 = i + 2;
-            appendField(sb, i4, "key", entry.getKey());
-            appendField(sb, i4, "value", entry.getValue());
+            int nestedIndent = i + 2;
+            appendField(sb, nestedIndent, "key", entry.getKey());
+            appendField(sb, nestedIndent, "value", entry.getValue());
             sb.append("\n");
             for (int i5 = 0; i5 < i; i5++) {
                 sb.append(' ');
             }
-            str2 = "}";
+            sb.append("}");
         }
-        sb.append(str2);
     }
 
     /**
@@ -141,25 +139,19 @@ public final class ProtoTextFormat {
                     continue;
                 }
             }
-            String strValueOf5 = String.valueOf(strSubstring);
             // A single value is printed only when a matching set method exists, which leaves out
             // getters with no setter.
-            if (((Method) map2.get(strValueOf5.length() != 0 ? "set".concat(strValueOf5) : new String("set"))) != null) {
+            if (map2.get("set" + strSubstring) != null) {
                 // getFooBytes is skipped when getFoo exists, so a string field is not printed
                 // twice.
                 if (strSubstring.endsWith("Bytes")) {
-                    String strValueOf10 = String.valueOf(strSubstring.substring(0, strSubstring.length() - "Bytes".length()));
-                    if (map.containsKey(strValueOf10.length() != 0 ? "get".concat(strValueOf10) : new String("get"))) {
+                    if (map.containsKey("get" + strSubstring.substring(0, strSubstring.length() - "Bytes".length()))) {
                         continue;
                     }
                 }
-                String strValueOf6 = String.valueOf(strSubstring.substring(0, 1).toLowerCase());
-                String strValueOf7 = String.valueOf(strSubstring.substring(1));
-                String strConcat3 = strValueOf7.length() != 0 ? strValueOf6.concat(strValueOf7) : new String(strValueOf6);
-                String strValueOf8 = String.valueOf(strSubstring);
-                Method method5 = (Method) map.get(strValueOf8.length() != 0 ? "get".concat(strValueOf8) : new String("get"));
-                String strValueOf9 = String.valueOf(strSubstring);
-                Method method6 = (Method) map.get(strValueOf9.length() != 0 ? "has".concat(strValueOf9) : new String("has"));
+                String fieldName = strSubstring.substring(0, 1).toLowerCase() + strSubstring.substring(1);
+                Method method5 = (Method) map.get("get" + strSubstring);
+                Method method6 = (Method) map.get("has" + strSubstring);
                 if (method5 != null) {
                     Object objValue = GeneratedProtoMessage.invokeGetter(method5, message);
                     // Without a has-method, fields holding their default value are skipped
@@ -200,7 +192,7 @@ public final class ProtoTextFormat {
                     } else if (!((Boolean) GeneratedProtoMessage.invokeGetter(method6, message)).booleanValue()) {
                         continue;
                     }
-                    appendField(sb, i, toSnakeCase(strConcat3), objValue);
+                    appendField(sb, i, toSnakeCase(fieldName), objValue);
                 }
             }
         }

@@ -180,8 +180,7 @@ public class ConnectActivity extends BindingActivity implements SocketListener, 
     }
 
     public void showNoInternetDialog() {
-        DialogBuilder.NoInternetDialogBuilder N = new DialogBuilder.NoInternetDialogBuilder(ConnectActivity.this);
-        N.build().show();
+        new DialogBuilder.NoInternetDialogBuilder(ConnectActivity.this).build().show();
     }
 
     public Dialog strangerdialog;
@@ -431,7 +430,7 @@ public class ConnectActivity extends BindingActivity implements SocketListener, 
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
         networkChecker = new NetworkChecker(this);
-        binding = (ActivityMakecallNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_makecall_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_makecall_new);
         binding.callEndLayout.setVisibility(View.GONE);
         binding.makeCallLayout.setVisibility(View.VISIBLE);
         AllCommonAds.NativeAd(this, binding.adContainer, binding.adPlaceholder);
