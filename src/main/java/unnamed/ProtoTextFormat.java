@@ -117,25 +117,21 @@ public final class ProtoTextFormat {
             // Repeated fields: getTagNamesList becomes "tagNames" and then "tag_names".
             // OrBuilderList getters and a bare getList are excluded.
             if (strSubstring.endsWith("List") && !strSubstring.endsWith("OrBuilderList") && !strSubstring.equals("List")) {
-                String strValueOf = String.valueOf(strSubstring.substring(0, 1).toLowerCase());
-                String strValueOf2 = String.valueOf(strSubstring.substring(1, strSubstring.length() - "List".length()));
-                String strConcat = strValueOf2.length() != 0 ? strValueOf.concat(strValueOf2) : new String(strValueOf);
+                String fieldName = strSubstring.substring(0, 1).toLowerCase() + strSubstring.substring(1, strSubstring.length() - "List".length());
                 Method method3 = (Method) map.get(str);
                 // Only a getter declared as exactly List is handled here; any other getter falls
                 // through to the single-value checks below.
                 if (method3 != null && method3.getReturnType().equals(List.class)) {
-                    appendField(sb, i, toSnakeCase(strConcat), GeneratedProtoMessage.invokeGetter(method3, message));
+                    appendField(sb, i, toSnakeCase(fieldName), GeneratedProtoMessage.invokeGetter(method3, message));
                     continue;
                 }
             }
             if (strSubstring.endsWith("Map") && !strSubstring.equals("Map")) {
-                String strValueOf3 = String.valueOf(strSubstring.substring(0, 1).toLowerCase());
-                String strValueOf4 = String.valueOf(strSubstring.substring(1, strSubstring.length() - "Map".length()));
-                String strConcat2 = strValueOf4.length() != 0 ? strValueOf3.concat(strValueOf4) : new String(strValueOf3);
+                String fieldName = strSubstring.substring(0, 1).toLowerCase() + strSubstring.substring(1, strSubstring.length() - "Map".length());
                 Method method4 = (Method) map.get(str);
                 // Deprecated or non-public Map getters are skipped here and also fall through.
                 if (method4 != null && method4.getReturnType().equals(Map.class) && !method4.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(method4.getModifiers())) {
-                    appendField(sb, i, toSnakeCase(strConcat2), GeneratedProtoMessage.invokeGetter(method4, message));
+                    appendField(sb, i, toSnakeCase(fieldName), GeneratedProtoMessage.invokeGetter(method4, message));
                     continue;
                 }
             }
