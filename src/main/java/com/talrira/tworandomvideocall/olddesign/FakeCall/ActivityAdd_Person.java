@@ -94,7 +94,7 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
         // Opened once here and kept for the save listener.
         this.db = dbHelper.getWritableDatabase();
         this.binding.personVideo.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 // Set to Stropengal before leaving for a picker. The save, close and back paths
                 // set it to StrClosedgal.
@@ -109,14 +109,14 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
             }
         });
         this.binding.imgClose.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 CommonClass.Stropengalcheckad = "StrClosedgal";
                 ActivityAdd_Person.this.finish();
             }
         });
         this.binding.btnSave.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 String sname = ActivityAdd_Person.this.binding.editName.getText().toString();
                 String snumber = ActivityAdd_Person.this.binding.inputNumber.getText().toString();
@@ -144,7 +144,7 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
             }
         });
         this.binding.personImage.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 ActivityAdd_Person.this.pickImage();
             }
@@ -240,7 +240,7 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
         startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 77);
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Handled whatever the resultCode. A null data throws inside the try and is swallowed by
         // the outer catch.
@@ -325,7 +325,7 @@ public class ActivityAdd_Person extends BindingActivity<ActivityAddPersonBinding
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         // Reset before closing, as on the other exit paths.
         CommonClass.Stropengalcheckad = "StrClosedgal";
