@@ -11,6 +11,8 @@ import com.talrira.tworandomvideocall.utils.CommonClass;
 
 import org.json.JSONObject;
 
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -30,6 +32,11 @@ public abstract class SocketTestSupport {
         server = new MatchServer();
         port = server.start(0);
         new SessionManager(AppController.getInstance()).setServerAddress("http://127.0.0.1:" + port);
+        // screens that other test classes left open still listen (the home screen never stops);
+        // their register replies would ask for more configs, so only this test's screens listen
+        Field listeners = SocketManager.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((List<?>) listeners.get(SocketManager.getInstance())).clear();
         SocketManager.getInstance().initialize();
         resetState();
     }
