@@ -94,7 +94,7 @@ public class NewVideoScreensTest extends SocketTestSupport {
     @Test
     public void roomsRateDialogServerRoomsCallButtonsAndDrawer() throws Exception {
         // as on the app's path, the socket is already connected and registered
-        // (a probe, since a home screen left by another test resets registerStatus on its config reply)
+        // (a probe waits for the connected state that follows the register reply)
         AtomicBoolean registered = new AtomicBoolean();
         SocketListener probe = new SocketListener() {
             @Override
