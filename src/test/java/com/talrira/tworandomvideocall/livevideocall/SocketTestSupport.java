@@ -32,8 +32,8 @@ public abstract class SocketTestSupport {
         server = new MatchServer();
         port = server.start(0);
         new SessionManager(AppController.getInstance()).setServerAddress("http://127.0.0.1:" + port);
-        // screens that other test classes left open still listen (the home screen never stops);
-        // their register replies would ask for more configs, so only this test's screens listen
+        // screens that other test classes left open still listen (the home screen never removes
+        // itself) and would ask for more configs on each register reply: drop them
         Field listeners = SocketManager.class.getDeclaredField("listeners");
         listeners.setAccessible(true);
         ((List<?>) listeners.get(SocketManager.getInstance())).clear();
